@@ -1,0 +1,65 @@
+package com.solvodor.soapapi.generated.wallet2;
+
+import java.util.Hashtable;
+
+import org.ksoap2.serialization.AttributeContainer;
+import org.ksoap2.serialization.KvmSerializable;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
+
+/**
+ * Carries no fields; everything is handled by BaseRequest.
+ */
+public class GetNewBTCReceiveAddressRequest extends BaseRequest implements KvmSerializable {
+
+
+    public  GetNewBTCReceiveAddressRequest () {}
+
+
+    public void loadFromSoap(Object soapObject, ExtendedSoapSerializationEnvelope envelope) {
+        if(soapObject == null) {
+            return;
+        }
+
+        AttributeContainer object = (AttributeContainer) soapObject;
+
+        super.loadFromSoap(soapObject, envelope);
+
+    } // loadFromSoap
+
+    protected boolean loadProperty(PropertyInfo info, SoapObject soapObject, ExtendedSoapSerializationEnvelope envelope) {
+        // Value is unused; each name goes to the base class.
+        info.getValue();
+
+        return super.loadProperty(info, soapObject, envelope);
+    } // loadProperty
+
+    @Override
+    public Object getProperty(int propertyIndex) {
+        super.getPropertyCount();
+
+        return super.getProperty(propertyIndex);
+    } // getProperty
+
+    @Override
+    public int getPropertyCount() {
+        int count = super.getPropertyCount();
+        // Adds nothing to the base count.
+        return count + 0;
+    } // getPropertyCount
+
+    @Override
+    public void getPropertyInfo(int propertyIndex, Hashtable map, PropertyInfo propertyInfo) {
+        super.getPropertyCount();
+        super.getPropertyInfo(propertyIndex, map, propertyInfo);
+    } // getPropertyInfo
+
+    @Override
+    public void setProperty(int propertyIndex, Object value) {
+
+        // Ignores every index.
+        return;
+
+    } // setProperty
+
+} // GetNewBTCReceiveAddressRequest

@@ -1,0 +1,21 @@
+package com.solvodor.soapapi.network.helper
+
+import com.solvodor.soapapi.generated.wallet2.GetSecondFactorAuthForUpdateProfileResponseMsg
+import com.solvodor.soapapi.network.mapper.SoapMapper
+import com.solvodor.soapapi.network.service.ServiceCallback
+import io.reactivex.SingleEmitter
+
+/**
+ * Typed as Any because the emitted value is whatever the mapper returns for the second-factor
+ * response.
+ */
+internal class VerifyDevices2FaCallback(private val emitter: SingleEmitter<Any>) :
+    ServiceCallback<GetSecondFactorAuthForUpdateProfileResponseMsg> {
+    override fun onResponseReceived(
+        response: GetSecondFactorAuthForUpdateProfileResponseMsg?,
+        exception: Exception?
+    ) {
+        if (exception != null) emitter.onError(exception)
+        else emitter.onSuccess(SoapMapper.mapProfileUpdateResponseToSecondFactorResponse(response!!))
+    }
+}

@@ -1,0 +1,21 @@
+package com.solvodor.soapapi.network.helper
+
+import com.solvodor.soapapi.generated.wallet2.SendCryptoResponseMsg
+import com.solvodor.soapapi.network.service.ServiceCallback
+
+import io.reactivex.CompletableEmitter
+
+/**
+ * Completes the Completable or fails it with the service exception; the response body is ignored,
+ * and T is never used.
+ */
+internal class WithdrawCryptoCallback<T> (private val emitter: CompletableEmitter): ServiceCallback<SendCryptoResponseMsg>  {
+
+    override fun onResponseReceived(msg: SendCryptoResponseMsg?, e: Exception?) {
+        if (e != null)
+            emitter.onError(e)
+        else
+            emitter.onComplete()
+    }
+
+}

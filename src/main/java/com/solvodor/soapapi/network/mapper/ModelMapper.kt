@@ -1,0 +1,6 @@
+package com.solvodor.soapapi.network.mapper
+
+/**
+ * Empty object with no members.
+ */
+object ModelMapper

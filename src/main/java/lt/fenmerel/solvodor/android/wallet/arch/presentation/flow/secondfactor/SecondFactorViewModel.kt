@@ -1,0 +1,41 @@
+package lt.fenmerel.solvodor.android.wallet.arch.presentation.flow.secondfactor
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import io.reactivex.rxkotlin.subscribeBy
+
+import lt.fenmerel.solvodor.android.wallet.arch.domain.login.SacondFactorInteractor
+import lt.fenmerel.solvodor.android.wallet.components.databinding.LoadResult
+import lt.fenmerel.solvodor.android.wallet.ui.auth.viewmodel.CodeInputViewModel
+import lt.fenmerel.solvodor.android.wallet.ui.withdraw.SingleLiveEvent
+
+class SecondFactorViewModel(val sacondFactorInteractor: SacondFactorInteractor):ViewModel(){
+
+    @Deprecated("Should be one model per Fragment")
+    var codeInputViewModel = CodeInputViewModel(6)
+
+    init {
+        // Every completed code triggers a send; this subscription is not stored for disposal.
+        codeInputViewModel.onCodeCompleted.subscribeBy(
+            onNext = {send2FA(it)}
+        )
+    }
+
+    val result = MutableLiveData<LoadResult<Boolean>>()
+
+    fun send2FA(code:String){
+        // Loading is posted first so observers can show the pending state before the interactor
+        // answers.
+        result.postValue(LoadResult.Loading)
+        // Success is posted only when the interactor completes; any error becomes an Error result.
+        sacondFactorInteractor.execute(SacondFactorInteractor.Request(code)).subscribeBy(
+            onError = { result.postValue(LoadResult.Error(it)) },
+            onComplete = { result.postValue(LoadResult.Success(true)) }
+        )
+    }
+
+    val code = ObservableField("")
+    val onCodeCompleted = SingleLiveEvent<String>()
+}

@@ -1,0 +1,12 @@
+package lt.fenmerel.solvodor.android.wallet.ui.payment.viewmodel;
+
+import android.databinding.ObservableBoolean;
+
+/**
+ * Receive side of an exchange, which also tracks whether its amount is being calculated.
+ */
+public class ExchangeReceiveModel extends CurrencyInputModel {
+
+    public ObservableBoolean calculateInProgress = new ObservableBoolean(false);
+
+}
