@@ -1,10 +1,10 @@
-package lt.fenmerel.solvodor.android.wallet.data;
+package com.solvodor.soapapi.network.data;
 
 import java.util.Date;
 
-import lt.fenmerel.solvodor.android.wallet.soap.oauth2.AccessInfo;
-import lt.fenmerel.solvodor.android.wallet.soap.wallet2.GetAccessResponseMsg;
-import lt.fenmerel.solvodor.android.wallet.soap.wallet2.RefreshAccessResponseMsg;
+import com.solvodor.soapapi.generated.oauth2.AccessInfo;
+import com.solvodor.soapapi.generated.wallet2.GetAccessResponseMsg;
+import com.solvodor.soapapi.generated.wallet2.RefreshAccessResponseMsg;
 
 /**
  * Data structure for accessToken & refreshToken
@@ -27,8 +27,21 @@ public class AccountInfo {
      * The only public field; only the AccessInfo and GetAccessResponseMsg constructors fill it.
      */
     public String userName;
+    /**
+     * Only the GetAccessResponseMsg constructor fills it; the OAuth2 answers carry no user id.
+     */
+    private String userId;
 
     public AccountInfo() {
+    }
+
+    /**
+     * Holds only the credentials an Authorization header is built from, e.g. the session's
+     * current token type and access token.
+     */
+    public AccountInfo(String tokenType, String accessToken) {
+        this.tokenType = tokenType;
+        this.accessToken = accessToken;
     }
 
     /**
@@ -51,6 +64,7 @@ public class AccountInfo {
     public AccountInfo(GetAccessResponseMsg response) {
         if (response != null) {
             this.userName = response.userName;
+            this.userId = response.userId;
             this.scope = response.scope;
             this.expiresIn = (response.expires_in == null) ? null : System.currentTimeMillis() + response.expires_in;
             this.tokenType = response.token_type;
@@ -112,6 +126,14 @@ public class AccountInfo {
 
     public void setRefreshToken(String refreshToken) {
         this.refreshToken = refreshToken;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 
     /**
