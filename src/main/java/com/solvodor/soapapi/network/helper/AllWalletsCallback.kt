@@ -21,7 +21,7 @@ class AllWalletsCallback(private val subscriber: AllWalletsSubscriber,
         }
         subscriber.api.localWallets = SoapMapper.mapWalletsResponseToWalletList(response!!)
         // Caches under allWalletsKey; the same list instance is shared with localWallets.
-        subscriber.api.fiveMinCacheExpired[subscriber.api.allWalletsKey] = subscriber.api.localWallets
+        subscriber.api.fiveMinCacheExpired[subscriber.api.getAllWalletsKey()] = subscriber.api.localWallets
         emitter.onSuccess(subscriber.api.localWallets)
     }
 }

@@ -15,7 +15,7 @@ internal class PaymentGetSubscriber(
     val amount: BigDecimal,
     val country: String,
     val language: String,
-    val supportedProvidersCodes: MutableList<String>
+    val supportedProvidersCodes: List<Int>
 ) : SingleOnSubscribe<List<PaymentMethod>> {
     override fun subscribe(emitter: SingleEmitter<List<PaymentMethod>>) {
         api.soapHelper.getPaymentMethods(

@@ -36,8 +36,8 @@ class SoapApi(val session: Session) {
      * Both caches key on strings built by the helpers below. Each key must always be stored with
      * the same value type, because the readers cast without checking.
      */
-    internal val fiveMinCacheExpired = ExpirableCache(PerpetualCache<Any>(), TimeUnit.MINUTES.toMillis(5))
-    internal val tenMinCacheExpired = ExpirableCache(PerpetualCache<Any>(), TimeUnit.MINUTES.toMillis(10))
+    internal val fiveMinCacheExpired = ExpirableCache(PerpetualCache(), TimeUnit.MINUTES.toMillis(5))
+    internal val tenMinCacheExpired = ExpirableCache(PerpetualCache(), TimeUnit.MINUTES.toMillis(10))
 
     /**
      * Only the five-minute cache is cleared. Exchanges held in the ten-minute cache stay until
@@ -83,7 +83,7 @@ class SoapApi(val session: Session) {
         return if (cachedValue != null) {
             Single.just(cachedValue as Wallet)
         } else {
-            Single.create(WalletSubscriber(this, walletId))
+            Single.create(GetWalletSubscriber(this, walletId))
         }
     }
 
@@ -111,13 +111,13 @@ class SoapApi(val session: Session) {
         return if (cachedValue != null) {
             Single.just(cachedValue as List<Transaction>)
         } else {
-            Single.create(TransactionsSubscriber(this, walletId,
+            Single.create(GetTransactionsSubscriber(this, walletId,
                     page, pageSize, ascending))
         }
     }
 
     fun getTransaction(walletId: Long, transactionId: Long): Single<Transaction> = Single.create {
-        soapHelper.getMemberAccountTransaction(walletId, transactionId, TransactionCallback(it))
+        soapHelper.getMemberAccountTransaction(walletId, transactionId, GetTransactionCallback(it))
     }
 
     fun getAccess(uuid: String, secondFactorPass: String, username: String): Single<AccountInfo> = Single.create {
@@ -129,7 +129,7 @@ class SoapApi(val session: Session) {
     }
 
     fun verifyDevices2FA(uuid: String): Single<SecondFactorResponse> = Single.create {
-        soapHelper.getSecondFactorAuthForUpdateProfile(uuid, VerifyDevices2FACallback(it))
+        soapHelper.getSecondFactorAuthForUpdateProfile(uuid, VerifyDevices2FaCallback(it))
     }
 
     fun makeExchange(exchangeId: Long, payAccountId: Long?, payAmount: BigDecimal?, receiveAccountId: Long?): Completable {
@@ -142,11 +142,11 @@ class SoapApi(val session: Session) {
     }
 
     fun getReceiveAmount(exchangeId: Long, payAmount: BigDecimal): Single<BigDecimal> = Single.create {
-        soapHelper.calculateExchangeReceiveAmount(payAmount, exchangeId, ReceiveAmountCallback(it))
+        soapHelper.calculateExchangeReceiveAmount(payAmount, exchangeId, GetReceiveAmountCallback(it))
     }
 
     fun getPayAmount(exchangeId: Long, receiveAmount: BigDecimal): Single<BigDecimal> = Single.create {
-        soapHelper.calculateExchangePayAmount(receiveAmount, exchangeId, PayAmountCallback(it))
+        soapHelper.calculateExchangePayAmount(receiveAmount, exchangeId, GetPayAmountCallback(it))
     }
 
     fun getExchanges(): Single<List<Exchange>> {
@@ -180,7 +180,7 @@ class SoapApi(val session: Session) {
 
     fun getLinkedCardsForPaymentUsingGET(paymentMethodId: Long): Single<List<LinkedCard>> {
         // There is no cache lookup here, so every call reaches the server.
-        return Single.create(LinkedCardsSubscriber(this, paymentMethodId))
+        return Single.create(LinkedCardsForPaymentSubscriber(this, paymentMethodId))
     }
 
     fun exchangeCurrencyUsingPOST(createExchange: CreateExchange): Single<Exchange> {
@@ -192,11 +192,11 @@ class SoapApi(val session: Session) {
     }
 
     fun getReceiveAmountUsingGET(exchangeId: Long, payAmount: BigDecimal): Single<BigDecimal> = Single.create {
-        soapHelper.calculateExchangeReceiveAmount(payAmount, exchangeId, ReceiveAmountUsingGetCallback(it))
+        soapHelper.calculateExchangeReceiveAmount(payAmount, exchangeId, GetReceiveAmountUsingGetCallback(it))
     }
 
     fun getPayAmountUsingGET(exchangeId: Long, receiveAmount: BigDecimal): Single<BigDecimal> = Single.create {
-        soapHelper.calculateExchangePayAmount(receiveAmount, exchangeId, PayAmountUsingGetCallback(it))
+        soapHelper.calculateExchangePayAmount(receiveAmount, exchangeId, GetPayAmountUsingGetCallback(it))
     }
 
     fun getExchangesUsingGET(): Single<List<Exchange>> = Single.create {
@@ -215,7 +215,7 @@ class SoapApi(val session: Session) {
         return if (cachedValue != null) {
             Single.just(cachedValue as List<PaymentMethod>)
         } else {
-            Single.create(PaymentMethodsSubscriber(this,
+            Single.create(PaymentGetSubscriber(this,
                     walletId, amount, country, language, supportedProvidersCodes))
         }
     }
@@ -240,7 +240,7 @@ class SoapApi(val session: Session) {
         return if (useCashe && cached != null) {
             Single.just(cached as UserProfile)
         } else {
-            Single.create(ProfileSubscriber(this))
+            Single.create(GetProfileSubscriber(this))
         }
     }
 
@@ -257,7 +257,7 @@ class SoapApi(val session: Session) {
     fun calculateWithdrawCryptoFee(walletId: Long, withdraw: Withdraw): Single<CalculateWithdrawResponse> {
         // There is no cache for fee calculation, because the result depends on the full Withdraw
         // contents.
-        return Single.create(CalculateWithdrawSubscriber(this, withdraw, walletId))
+        return Single.create(CalculateWithdrawCryptoFeeSubscriber(this, withdraw, walletId))
     }
 
     fun withdrawCrypto(walletId: Long, withdraw: Withdraw, confirmCode: String, recipientName: String = "", messageMain: String? = withdraw.message, instant: Boolean? = null, feeAmount: BigDecimal?): Completable {
@@ -267,7 +267,7 @@ class SoapApi(val session: Session) {
         return Completable.create {
             // A single recipient is sent as a one-element list. The messageMain parameter defaults
             // to the same withdraw.message that is set on the element.
-            val data: MutableList<SendCryptoDataDTO?> = arrayListOf()
+            val data: ArrayList<SendCryptoDataDTO> = arrayListOf()
             val element = SendCryptoDataDTO()
             element.address = withdraw.recipientName
             element.amount = withdraw.amount
@@ -280,7 +280,7 @@ class SoapApi(val session: Session) {
 
     fun getSecondFactorAuthForSendCrypto(sendAmount: BigDecimal, currencyTypeCode: Int): Single<Boolean> = Single.create {
         // The language is always fixed to "en" here, whatever the user's settings are.
-        soapHelper.getSecondFactorAuthForSendCrypto(sendAmount, currencyTypeCode, "en", SecondFactorSendCryptoCallback(it))
+        soapHelper.getSecondFactorAuthForSendCrypto(sendAmount, currencyTypeCode, "en", GetSecondFactorAuthForSendCryptoCallback(it))
     }
 
     private fun removeWalletGroupCache() {

@@ -95,8 +95,12 @@ public class SoapClient2 {
      * off on both.
      */
     public SoapClient2(Session session) {
-        oAuthService = new OAuth2ServiceServiceSoapBinding();
-        walletService = new MobileWalletServiceServiceSoapBinding();
+        // The settings solvodor.oauth2.url and solvodor.wallet2.url point the services elsewhere;
+        // without them the bindings keep their own default URLs.
+        String oAuthUrl = System.getProperty("solvodor.oauth2.url");
+        String walletUrl = System.getProperty("solvodor.wallet2.url");
+        oAuthService = oAuthUrl == null ? new OAuth2ServiceServiceSoapBinding() : new OAuth2ServiceServiceSoapBinding(null, oAuthUrl);
+        walletService = walletUrl == null ? new MobileWalletServiceServiceSoapBinding() : new MobileWalletServiceServiceSoapBinding(null, walletUrl);
         this.session = session;
         oAuthService.enableLogging = false;
         walletService.enableLogging = false;

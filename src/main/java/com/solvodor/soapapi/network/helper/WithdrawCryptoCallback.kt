@@ -6,10 +6,9 @@ import com.solvodor.soapapi.network.service.ServiceCallback
 import io.reactivex.CompletableEmitter
 
 /**
- * Completes the Completable or fails it with the service exception; the response body is ignored,
- * and T is never used.
+ * Completes the Completable or fails it with the service exception; the response body is ignored.
  */
-internal class WithdrawCryptoCallback<T> (private val emitter: CompletableEmitter): ServiceCallback<SendCryptoResponseMsg>  {
+internal class WithdrawCryptoCallback (private val emitter: CompletableEmitter): ServiceCallback<SendCryptoResponseMsg>  {
 
     override fun onResponseReceived(msg: SendCryptoResponseMsg?, e: Exception?) {
         if (e != null)

@@ -51,7 +51,7 @@ object SoapMapper {
         walletSoap.currency.currencyCode,
         walletSoap.currency.currencySymbol,
         walletSoap.currency.isVirtual,
-        walletSoap.currency?.name,
+        walletSoap.currency?.name ?: "",
         walletSoap.currency.precision,
         walletSoap.currency.scale,
         walletSoap.currency.typeCode
@@ -65,7 +65,7 @@ object SoapMapper {
         currency.currencyCode,
         currency.currencySymbol,
         currency.isVirtual,
-        currency?.name,
+        currency?.name ?: "",
         currency.precision,
         currency.scale,
         currency.typeCode
@@ -219,7 +219,6 @@ object SoapMapper {
             userForename = getUserProfileResponseMsg.userProfile.userForename,
             userPhoneNumber = getUserProfileResponseMsg.userProfile.userPhoneNumber,
             userSurname = getUserProfileResponseMsg.userProfile.userSurname,
-            userProfileTypeCode = getUserProfileResponseMsg.userProfile.typeCode,
             userIsVerified = getUserProfileResponseMsg.userIsVerified
         )
     }
