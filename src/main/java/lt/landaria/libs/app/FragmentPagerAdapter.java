@@ -1,13 +1,13 @@
 package lt.landaria.libs.app;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public abstract class FragmentPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
+public abstract class FragmentPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 	private FragmentManager fragmentManager;
 
 	public FragmentPagerAdapter(FragmentManager fm) {
@@ -25,7 +25,7 @@ public abstract class FragmentPagerAdapter extends android.support.v4.app.Fragme
 	// Calls the support library's private static makeFragmentName through reflection.
 	public String makeFragmentName(int viewId, long id) {
 		try {
-			Class<?> clazz = Class.forName("android.support.v4.app.FragmentPagerAdapter");
+			Class<?> clazz = Class.forName("androidx.fragment.app.FragmentPagerAdapter");
 			for (Method method : clazz.getDeclaredMethods()) {
 				// Takes the first method whose name matches, ignoring case, and calls it with
 				// (int, long). Any reflection failure ends in a null name.

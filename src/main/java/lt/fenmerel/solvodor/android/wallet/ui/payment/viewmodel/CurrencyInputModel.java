@@ -1,13 +1,13 @@
 package lt.fenmerel.solvodor.android.wallet.ui.payment.viewmodel;
 
-import android.databinding.BaseObservable;
-import android.databinding.Bindable;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import java.math.BigDecimal;
 
-import lt.fenmerel.solvodor.android.wallet.soap.wallet2.MemberAccountDTO;
+import com.solvodor.soapapi.generated.wallet2.MemberAccountDTO;
 import lt.fenmerel.solvodor.android.wallet.utils.CurrencyFormatter;
 
 /**

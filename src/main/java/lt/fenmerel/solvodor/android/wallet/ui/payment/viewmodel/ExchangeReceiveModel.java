@@ -1,6 +1,6 @@
 package lt.fenmerel.solvodor.android.wallet.ui.payment.viewmodel;
 
-import android.databinding.ObservableBoolean;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * Receive side of an exchange, which also tracks whether its amount is being calculated.

@@ -1,6 +1,6 @@
 package lt.fenmerel.solvodor.android.wallet.ui.transfer.viewmodel;
 
-import android.databinding.Bindable;
+import androidx.databinding.Bindable;
 
 import java.math.BigDecimal;
 
