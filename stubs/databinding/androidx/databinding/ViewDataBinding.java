@@ -75,7 +75,13 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected abstract void executeBindings();
 
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    /**
+     * Marks the dirty flags for a change of local field {@code localFieldId} and says whether the
+     * bindings must run again. A binding with no observed fields keeps this default.
+     */
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     /**
      * The outermost view of the layout.
