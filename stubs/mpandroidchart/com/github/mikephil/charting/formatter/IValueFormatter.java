@@ -1,0 +1,12 @@
+// Stand-in for MPAndroidChart 3.0.x's IValueFormatter (library not served here).
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+/**
+ * Turns an entry's value into the text drawn for it.
+ */
+public interface IValueFormatter {
+    String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler);
+}
