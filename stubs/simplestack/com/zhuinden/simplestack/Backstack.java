@@ -102,6 +102,20 @@ public class Backstack {
     }
 
     /**
+     * Whether state changes are waiting or in progress.
+     */
+    boolean hasPendingStateChanges() {
+        return stateChangeInProgress != null || !queue.isEmpty();
+    }
+
+    /**
+     * Puts a change to newHistory in line, as one restored from saved state.
+     */
+    void restorePendingHistory(List<?> newHistory) {
+        enqueue(new ArrayList<Object>(newHistory), StateChange.REPLACE, false);
+    }
+
+    /**
      * The history as it will be once every waiting state change has run.
      */
     List<Object> latestHistory() {

@@ -20,6 +20,7 @@ import java.util.List;
  */
 public class BackstackDelegate {
     private static final String HISTORY_KEY = "com.zhuinden.simplestack.HISTORY";
+    private static final String PENDING_HISTORY_KEY = "com.zhuinden.simplestack.PENDING_HISTORY";
 
     /**
      * What the activity retains across a configuration change: the backstack itself.
@@ -47,6 +48,10 @@ public class BackstackDelegate {
             historyBundle.setClassLoader(BackstackDelegate.class.getClassLoader());
             ArrayList<Parcelable> keys = historyBundle.getParcelableArrayList(HISTORY_KEY);
             backstack = new Backstack(keys);
+            ArrayList<Parcelable> pendingKeys = historyBundle.getParcelableArrayList(PENDING_HISTORY_KEY);
+            if (pendingKeys != null) {
+                backstack.restorePendingHistory(pendingKeys);
+            }
         } else {
             backstack = new Backstack(initialKeys);
         }
@@ -125,18 +130,26 @@ public class BackstackDelegate {
     }
 
     /**
-     * Saves the history as it will be once the waiting state changes have run.
+     * Saves the history the fragments on screen show, and, when state changes are still waiting,
+     * the history they lead to: restored, that becomes one change run after the first.
      */
     private void onSaveInstanceState(Bundle outState) {
+        Bundle historyBundle = new Bundle();
+        historyBundle.putParcelableArrayList(HISTORY_KEY, toParcelables(backstack.getHistory()));
+        if (backstack.hasPendingStateChanges()) {
+            historyBundle.putParcelableArrayList(PENDING_HISTORY_KEY, toParcelables(backstack.latestHistory()));
+        }
+        outState.putBundle(HISTORY_KEY, historyBundle);
+    }
+
+    private static ArrayList<Parcelable> toParcelables(List<Object> history) {
         ArrayList<Parcelable> keys = new ArrayList<>();
-        for (Object key : backstack.latestHistory()) {
+        for (Object key : history) {
             if (!(key instanceof Parcelable)) {
                 throw new IllegalStateException("The history key " + key + " is not Parcelable");
             }
             keys.add((Parcelable) key);
         }
-        Bundle historyBundle = new Bundle();
-        historyBundle.putParcelableArrayList(HISTORY_KEY, keys);
-        outState.putBundle(HISTORY_KEY, historyBundle);
+        return keys;
     }
 }

@@ -29,7 +29,7 @@ public class History<T> extends AbstractList<T> {
         return new HistoryBuilder().addAll(keys);
     }
 
-    public static <T> History<T> single(Object key) {
+    public static <T> History<T> single(T key) {
         return newBuilder().add(key).build();
     }
 
