@@ -25,11 +25,11 @@ internal class ExchangeMainViewModelDefinition(
      * parameters are ignored.
      */
     override fun invoke(it: ParameterList): ExchangeMainViewModel = ExchangeMainViewModel(
-        app = thisModule.koinContext.instanceRegistry.resolve<Application>(InstanceRequest("", Application::class, null, emptyParameterDefinition())),
-        getAllWalletsAndWalletsOnExchange = thisModule.koinContext.instanceRegistry.resolve<GetWalletsAndExchangeInteractor>(InstanceRequest("", GetWalletsAndExchangeInteractor::class, null, emptyParameterDefinition())),
+        application = thisModule.koinContext.instanceRegistry.resolve<Application>(InstanceRequest("", Application::class, null, emptyParameterDefinition())),
+        getWalletsAndExchangeInteractor = thisModule.koinContext.instanceRegistry.resolve<GetWalletsAndExchangeInteractor>(InstanceRequest("", GetWalletsAndExchangeInteractor::class, null, emptyParameterDefinition())),
         getExchangeItemByWalletId = thisModule.koinContext.instanceRegistry.resolve<GetExchangeItemByWalletId>(InstanceRequest("", GetExchangeItemByWalletId::class, null, emptyParameterDefinition())),
-        getPayAmount = thisModule.koinContext.instanceRegistry.resolve<GetPayAmountInteractor>(InstanceRequest("", GetPayAmountInteractor::class, null, emptyParameterDefinition())),
-        getReceiveAmount = thisModule.koinContext.instanceRegistry.resolve<GetReceiveAmountInteractor>(InstanceRequest("", GetReceiveAmountInteractor::class, null, emptyParameterDefinition())),
+        getPayAmountInteractor = thisModule.koinContext.instanceRegistry.resolve<GetPayAmountInteractor>(InstanceRequest("", GetPayAmountInteractor::class, null, emptyParameterDefinition())),
+        getReceiveAmountInteractor = thisModule.koinContext.instanceRegistry.resolve<GetReceiveAmountInteractor>(InstanceRequest("", GetReceiveAmountInteractor::class, null, emptyParameterDefinition())),
         walletRepository = thisModule.koinContext.instanceRegistry.resolve<WalletRepository>(InstanceRequest("", WalletRepository::class, null, emptyParameterDefinition()))
     )
 }

@@ -17,6 +17,6 @@ internal class FiatDepositInputViewModelDefinition(private val thisModule: Modul
      * picked up here.
      */
     override fun invoke(it: ParameterList): FiatDepositInputViewModel = FiatDepositInputViewModel(
-        getProfileWithWallet = thisModule.koinContext.instanceRegistry.resolve<GetProfileWithWalletInteractor>(InstanceRequest("", GetProfileWithWalletInteractor::class, null, emptyParameterDefinition()))
+        getProfileWithWalletInteractor = thisModule.koinContext.instanceRegistry.resolve<GetProfileWithWalletInteractor>(InstanceRequest("", GetProfileWithWalletInteractor::class, null, emptyParameterDefinition()))
     )
 }

@@ -31,16 +31,16 @@ import org.koin.dsl.module.module
 val interactorModule = module {
 
     single {
-        LoginInteractor(repository = get())
+        LoginInteractor(accountRepository = get())
     }
     single {
-        SocialLoginInteractor(repository = get())
+        SocialLoginInteractor(accountRepository = get())
     }
     single {
-        SignUpInteractor(repository = get())
+        SignUpInteractor(accountRepository = get())
     }
     single {
-        SacondFactorInteractor(repository = get())
+        SacondFactorInteractor(accountRepository = get())
     }
     single {
         // The two get() calls resolve on their own, one per parameter type, so both repository
@@ -51,53 +51,53 @@ val interactorModule = module {
         GetExchangeItemByWalletId(exchangeRepository = get(), walletRepository = get())
     }
     single {
-        GetPayAmountInteractor(repository = get())
+        GetPayAmountInteractor(exchangeRepository = get())
     }
     single {
-        GetReceiveAmountInteractor(repository = get())
+        GetReceiveAmountInteractor(exchangeRepository = get())
     }
     single {
-        GetWalletPairByIdInteractor(repository = get())
+        GetWalletPairByIdInteractor(walletRepository = get())
     }
     single {
-        RequestExchangeInteractor(repository = get())
-    }
-
-    single {
-        FeeInteractor(repository = get())
+        RequestExchangeInteractor(exchangeRepository = get())
     }
 
     single {
-        CalculateAndWithdrawInteractor(repository = get())
+        FeeInteractor(walletRepository = get())
     }
 
     single {
-        Check2FAOrWithdrawInteractor(repository = get())
+        CalculateAndWithdrawInteractor(walletRepository = get())
     }
 
     single {
-        CalculateEuroInteractor(repository = get())
+        Check2FAOrWithdrawInteractor(walletRepository = get())
     }
 
     single {
-        ConfirmWithdrawInteractor(repository = get())
+        CalculateEuroInteractor(walletRepository = get())
     }
 
     single {
-        GetFeeAndCalculateEuroInteractor(repository = get())
+        ConfirmWithdrawInteractor(walletRepository = get())
+    }
+
+    single {
+        GetFeeAndCalculateEuroInteractor(walletRepository = get())
     }
     single {
         // As above, both the wallet repository and the profile repository must be registered for
         // this to resolve.
-        GetProfileWithWalletInteractor(repository = get(), profileRepository = get())
+        GetProfileWithWalletInteractor(walletRepository = get(), profileRepository = get())
     }
 
     single {
-        GetAccessInteractor(repository = get())
+        GetAccessInteractor(accountRepository = get())
     }
 
     single {
-        GetFilteredWalletAndTransactionsInteractor(repository = get())
+        GetFilteredWalletAndTransactionsInteractor(walletRepository = get())
     }
 
 }
