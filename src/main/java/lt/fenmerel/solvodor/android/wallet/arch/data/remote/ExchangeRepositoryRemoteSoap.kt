@@ -18,9 +18,9 @@ class ExchangeRepositoryRemoteSoap(val soap: SoapApi) : ExchangeRepository {
      */
     override fun makeExchange(exchangeCurrencyRequest: CreateExchange): Completable {
         return soap.makeExchange(
-            currencyExchangeId = exchangeCurrencyRequest.currencyExchangeId,
-            payWalletId = exchangeCurrencyRequest.payWalletId,
-            payAmount = exchangeCurrencyRequest.payAmount, receiveWalletId = exchangeCurrencyRequest.receiveWalletId
+            exchangeId = exchangeCurrencyRequest.currencyExchangeId,
+            payAccountId = exchangeCurrencyRequest.payWalletId,
+            payAmount = exchangeCurrencyRequest.payAmount, receiveAccountId = exchangeCurrencyRequest.receiveWalletId
         )
     }
 

@@ -23,7 +23,7 @@ class PaymentRepositoryRemote(private val paymentControllerApi: SoapApi) : Payme
         // Subscribes on the IO scheduler and delivers on the Android main thread, so callers
         // should not add their own schedulers for this call.
         val single = paymentControllerApi.paymentGET(
-            accountId = accountId,
+            walletId = accountId,
             amount = amount,
             country = country,
             language = language,

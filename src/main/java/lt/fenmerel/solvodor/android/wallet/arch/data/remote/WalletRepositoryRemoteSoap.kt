@@ -43,9 +43,9 @@ class WalletRepositoryRemoteSoap(val soap: SoapApi) : WalletRepository {
         return soap.withdrawCrypto(
             walletId = walletId,
             withdraw = Withdraw(withdraw.amount, withdraw.address ?: "", withdraw.message),
-            confirmationCode = confirmCode,
-            instantWithdrawalEnabled = withdraw.useInstaSend,
-            transactionFeeDecidedBySpecialWallet = fee
+            confirmCode = confirmCode,
+            instant = withdraw.useInstaSend,
+            feeAmount = fee
         )
     }
 
@@ -53,7 +53,7 @@ class WalletRepositoryRemoteSoap(val soap: SoapApi) : WalletRepository {
         // Builds the same Withdraw as withdrawCrypto, so the fee quoted is for the same amount,
         // address and message that will be sent.
         return soap.calculateWithdrawCryptoFee(
-            walletIdentifier = withdraw.walletId, withdraw = Withdraw(
+            walletId = withdraw.walletId, withdraw = Withdraw(
                 withdraw.amount, withdraw.address ?: "",
                 withdraw.message
             )
@@ -100,7 +100,7 @@ class WalletRepositoryRemoteSoap(val soap: SoapApi) : WalletRepository {
     }
 
     override fun getWallet(walletId: Long): Single<Wallet> {
-        return soap.getWallet(walletIdentifier = walletId)
+        return soap.getWallet(walletId = walletId)
     }
 
     override fun getWallets(): Single<List<Wallet>> {
@@ -138,6 +138,6 @@ class WalletRepositoryRemoteSoap(val soap: SoapApi) : WalletRepository {
     }
 
     override fun getTransaction(walletId: Long, transactionId: Long): Single<Transaction> {
-        return soap.getTransaction(walletIdentifier = walletId, transactionId = transactionId)
+        return soap.getTransaction(walletId = walletId, transactionId = transactionId)
     }
 }

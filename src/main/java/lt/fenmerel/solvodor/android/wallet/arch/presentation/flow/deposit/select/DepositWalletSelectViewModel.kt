@@ -52,13 +52,13 @@ class DepositWalletSelectViewModel(val walletRepository: WalletRepository,
     fun fetchProfile() : LiveData<Boolean> {
         showSpin()
         compositeDisposable
-            .add(profileRepository.getProfile(refresh = true)
+            .add(profileRepository.getProfile(useCache = false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // postValue is not needed here because the result is already observed on the
                     // main thread, but it has the same effect.
-                    isFiatEnabled.postValue(it.isFiatDepositPossible)
+                    isFiatEnabled.postValue(it.isFiatDepositPossible())
                     hideSpin()
                 }, {
                     errorMessageLiveData.value = it

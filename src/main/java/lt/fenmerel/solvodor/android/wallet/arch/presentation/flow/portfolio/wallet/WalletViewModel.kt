@@ -78,7 +78,7 @@ class WalletViewModel(
                 .execute(
                     request = GetFilteredWalletAndTransactionsInteractor.Request(
                         walletId = walletId,
-                        limit = PAGE_SIZE
+                        pageSize = PAGE_SIZE
                     )
                 )
                 .subscribeOn(Schedulers.io())
@@ -234,13 +234,13 @@ class WalletViewModel(
         showSpin()
         compositeDisposable.add(
             profileRepository
-                .getProfile(updatableState = true)
+                .getProfile(useCache = false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // These fields are set only on success; on error they keep their earlier
                     // values.
-                    isFiatDepositEnabled = it.isFiatDepositPossible
+                    isFiatDepositEnabled = it.isFiatDepositPossible()
                     userLanguage = it.userCountry.orEmpty()
                     hideSpin()
                 }, {
