@@ -34,7 +34,7 @@ import lt.fenmerel.solvodor.android.wallet.arch.util.extensions.clearIfNotDispos
 import lt.fenmerel.solvodor.android.wallet.arch.util.extensions.containsNotBlankUserName
 import lt.fenmerel.solvodor.android.wallet.arch.util.extensions.containsValidPinCode
 import lt.fenmerel.solvodor.android.wallet.arch.util.extensions.isRecaptchaPaseed
-import lt.fenmerel.solvodor.android.wallet.arch.util.extensions.skipWelcomeScreen
+import lt.fenmerel.solvodor.android.wallet.arch.util.extensions.getSkipWelcomeScreen
 import lt.fenmerel.solvodor.android.wallet.components.text.KeyboardDetector
 import lt.fenmerel.solvodor.android.wallet.social.FacebookAuthHandler
 import lt.fenmerel.solvodor.android.wallet.social.GoogleAuthHandler
@@ -118,7 +118,7 @@ class LoginActivity : AppCompatActivity(), StateChanger {
      */
     private val history: History<BaseKey>
         private get() = when {
-            containsNotBlankUserName() && containsValidPinCode() && skipWelcomeScreen ->
+            containsNotBlankUserName() && containsValidPinCode() && getSkipWelcomeScreen() ->
                 History.newBuilder().add(PortfolioKey()).add(PinUnlockKey()).build()
             containsNotBlankUserName() && containsValidPinCode() ->
                 History.newBuilder().add(TourKey()).add(PinUnlockKey()).build()
@@ -221,9 +221,9 @@ class LoginActivity : AppCompatActivity(), StateChanger {
         // reCAPTCHA is checked before the PIN state. Only after it passes does the user reach
         // either the PIN unlock or the PIN creation flow.
         if (!isRecaptchaPaseed()) {
-            navigateTo(ReCaptchaKey(isInitial = true))
+            navigateTo(ReCaptchaKey(loginFlow = true))
         } else if (containsValidPinCode()) {
-            if (skipWelcomeScreen) {
+            if (getSkipWelcomeScreen()) {
                 // The root is replaced first so that the pushed unlock screen sits above a fresh
                 // single-entry history.
                 replaceSingleHistory(PortfolioKey())

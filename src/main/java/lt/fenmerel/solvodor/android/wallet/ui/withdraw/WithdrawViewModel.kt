@@ -371,12 +371,12 @@ class WithdrawViewModel(val walletRepository: WalletRepository,
     private fun getSwitchWallet(cte: CurrencyTypeEnum, amount: String?): Long? {
         var wallet = amount?.let { value ->
             val decimal = BigDecimalUtil.parseNumber(value)
-            soapApi.getLocalWallets()
+            soapApi.localWallets
                     .firstOrNull { wallet -> CurrencyTypeEnum.enumValueOf(wallet.balanceInfo.currency.typeCode) == cte && wallet.balanceInfo.availableBalance > decimal }?.walletId
         }
 
         if (wallet == null) {
-            wallet = soapApi.getLocalWallets()
+            wallet = soapApi.localWallets
                     .firstOrNull { wallet -> CurrencyTypeEnum.enumValueOf(wallet.balanceInfo.currency.typeCode) == cte }?.walletId
         }
         return wallet

@@ -38,7 +38,7 @@ class WithdrawWalletSelectViewModel(
         }
 
     private fun fetchWallets() {
-        compositeDisposable.add(api.allWallets
+        compositeDisposable.add(api.getAllWallets()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             // keep only wallets in virtual currencies

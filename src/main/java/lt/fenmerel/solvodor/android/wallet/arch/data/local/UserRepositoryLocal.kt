@@ -30,11 +30,11 @@ class UserRepositoryLocal(
 ) : UserRepository {
 
     override fun reCaptchaPassed() {
-        setReCaptchaPassed(context)
+        context.setReCaptchaPassed()
     }
 
     override fun isReCaptchaPassed(): Boolean {
-        return isRecaptchaPaseed(context)
+        return context.isRecaptchaPaseed()
     }
 
     override fun getUserEmail(): String {
@@ -42,23 +42,23 @@ class UserRepositoryLocal(
     }
 
     override fun getLoggedUserPin(): String? {
-        return getPinCode(context)
+        return context.getPinCode()
     }
 
     override fun setCount(count: Int) {
-        putPinRetryCount(context, count)
+        context.putPinRetryCount(count)
     }
 
     override fun getRetryCount(): Int {
-        return getPinRetryCount(context)
+        return context.getPinRetryCount()
     }
 
-    override fun deletePinRetryCount() = deletePinRetryCount(context)
+    override fun deletePinRetryCount() { context.deletePinRetryCount() }
 
 
-    override fun deletePinCode() = deletePinCode(context)
+    override fun deletePinCode() { context.deletePinCode() }
 
-    override fun logoutCurrentUser() = logoutCurrentUser(context)
+    override fun logoutCurrentUser() { context.logoutCurrentUser() }
 
     /**
      * Sets the session user name before the request, even if login then fails; confirm later sends
@@ -85,10 +85,10 @@ class UserRepositoryLocal(
      * Both device checks identify this install by its stored UUID.
      */
     override fun authenticate(): Single<Boolean> =
-        soap.verifyDevices(getUUID(context))
+        soap.verifyDevices(context.getUUID())
 
     override fun authenticateWithFullResponse(): Single<SecondFactorResponse> =
-        soap.verifyDevices2FA(getUUID(context))
+        soap.verifyDevices2FA(context.getUUID())
 
     /**
      * Runs only on subscribe. A null or blank access token fails with "No token" before the shared
@@ -108,7 +108,7 @@ class UserRepositoryLocal(
             // Copies the tokens into the session before saving, so the saved session holds the new
             // tokens.
             mapping(accountInfo)
-            saveSession(context, account)
+            context.saveSession(account)
             it.onSuccess(true)
         }
         return single
@@ -128,6 +128,6 @@ class UserRepositoryLocal(
      * Sends the same device UUID as authenticate, together with the user name kept from login.
      */
     override fun confirm(fa2Code: String): Single<AccountInfo> =
-        soap.getAccess(getUUID(context), fa2Code, account.userName)
+        soap.getAccess(context.getUUID(), fa2Code, account.userName)
 
 }

@@ -59,7 +59,7 @@ class TourFragment : BaseFragmentWithToolbar(), ViewPager.OnPageChangeListener {
         binding.buttonNext.setOnClickListener { binding.viewpager.currentItem = binding.viewpager.currentItem + 1 }
         // Done also calls skipWelcomeScreen, which skip does not, before opening the portfolio.
         binding.buttonDone.setOnClickListener {
-            skipWelcomeScreen(requireContext())
+            requireContext().skipWelcomeScreen()
             LoginActivity[requireContext()].replaceSingleHistory(PortfolioKey())
         }
     }

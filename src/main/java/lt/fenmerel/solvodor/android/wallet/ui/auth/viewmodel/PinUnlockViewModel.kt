@@ -31,19 +31,19 @@ class PinUnlockViewModel(
     val onLogout = SingleLiveEvent<String>()
 
     fun validate(pin: String) {
-        if (userRepo.loggedUserPin == pin) {
+        if (userRepo.getLoggedUserPin() == pin) {
             userRepo.deletePinRetryCount()
             callDelayed()
         } else {
             // The incremented count is read back from the repository, so the limit check and the
             // remaining-attempts message both use the stored value.
-            userRepo.setCount(userRepo.retryCount + 1)
-            if (userRepo.retryCount < PIN_RETRY_LIMIT) {
+            userRepo.setCount(userRepo.getRetryCount() + 1)
+            if (userRepo.getRetryCount() < PIN_RETRY_LIMIT) {
                 code.set("")
                 onPinCodeChanged("")
                 // The error carries the attempts left as text: with a limit of 3, the first
                 // failure reports "2".
-                result.postValue(LoadResult.Error(FailedPinException((PIN_RETRY_LIMIT - userRepo.retryCount).toString())))
+                result.postValue(LoadResult.Error(FailedPinException((PIN_RETRY_LIMIT - userRepo.getRetryCount()).toString())))
             } else {
                 // Too many failed attempts: drop the stored PIN and log the user out
                 userRepo.deletePinRetryCount()

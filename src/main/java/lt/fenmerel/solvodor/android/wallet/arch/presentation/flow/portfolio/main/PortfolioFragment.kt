@@ -52,7 +52,7 @@ class PortfolioFragment : BaseFragmentWithToolbar(), PortfolioRecyclerViewSectio
     }
 
     override fun onHiddenWalletsVisibilityChanged(isVisible: Boolean) {
-        putIsHiddenWalletsVisibility(requireContext(), isVisible)
+        requireContext().putIsHiddenWalletsVisibility(isVisible)
     }
 
     private fun subscribeToViewModel() {
@@ -109,7 +109,7 @@ class PortfolioFragment : BaseFragmentWithToolbar(), PortfolioRecyclerViewSectio
         binding.portfolioViewModel = portfolioViewModel
         binding.infoCardViewModel = infoCardViewModel
 
-        val isHiddenWalletsVisibility = getIsHiddenWalletsVisibility(requireContext())
+        val isHiddenWalletsVisibility = requireContext().getIsHiddenWalletsVisibility()
 
         // Starts empty; wallets arrive through setWallets once the wallet list emits.
         binding.recyclerViewAdapter = PortfolioRecyclerViewSectionAdapter(this, requireContext(), arrayListOf(), isHiddenWalletsVisibility)
