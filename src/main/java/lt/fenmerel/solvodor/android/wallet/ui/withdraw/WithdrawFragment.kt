@@ -124,7 +124,7 @@ class WithdrawFragment : BaseFragment() {
             setError(getString(R.string.label_please_fill_this_field))
             root.setOnClickListener {
                 LoginActivity.get(requireContext())
-                    .navigateTo(WithdrawWalletSelectKey(selectedPosition = -1))
+                    .navigateTo(WithdrawWalletSelectKey(direction = -1))
             }
         }
     }

@@ -85,7 +85,7 @@ class CountrySelectFragment : BaseFragmentWithToolbar(), CountrySelectRecyclerVi
             // deposit input with the chosen country.
             COUNTRY_SELECT_FIAT_DEPOSIT_KEY -> {
                 LoginActivity.get(requireContext()).navigateBackTwoAndAdd(
-                    FiatDepositInputKey(paymentCountry = countryCode)
+                    FiatDepositInputKey(countryCode = countryCode)
                 )
             }
         }

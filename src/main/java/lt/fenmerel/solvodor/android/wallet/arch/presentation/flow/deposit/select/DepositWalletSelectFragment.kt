@@ -124,7 +124,7 @@ class DepositWalletSelectFragment : BaseFragmentWithToolbar(), Callbacks {
             )
             val walletId = item.walletId
             LoginActivity.get(requireContext())
-                .navigateTo(CryptoDepositMethodSelectKey(title, walletId, currencyCode))
+                .navigateTo(CryptoDepositMethodSelectKey(toolbarTitle = title, walletId = walletId, currencyTypeCode = currencyCode))
         } else {
             // A key value other than the three constants below matches no branch, so tapping a
             // fiat wallet then does nothing.
@@ -134,15 +134,15 @@ class DepositWalletSelectFragment : BaseFragmentWithToolbar(), Callbacks {
                 FIAT_DEPOSIT_INPUT_KEY -> LoginActivity.get(requireContext())
                     .navigateBackTwoAndAdd(
                         FiatDepositInputKey(
-                            walletId = item.walletId,
-                            country = (key as DepositWalletSelectKey).country
+                            depositWalletId = item.walletId,
+                            countryCode = (key as DepositWalletSelectKey).country
                         )
                     )
                 // Coming from exchange or portfolio, the input screen is pushed on top without a
                 // country.
                 EXCHANGE_KEY, PORTFOLIO_KEY -> LoginActivity.get(requireContext())
                     .navigateTo(
-                        FiatDepositInputKey(walletId = item.walletId)
+                        FiatDepositInputKey(depositWalletId = item.walletId)
                     )
             }
         }

@@ -152,11 +152,11 @@ class ExchangeConfirmFragment : BaseFragmentWithToolbar() {
             // exchange flow rather than stacking on it.
             LoginActivity.get(requireContext()).navigateBackTwoAndAdd(
                 ResultKey(
-                    resultStatus = ResultKey.ResultStatus.Successful,
-                    resultTitle = getString(R.string.label_exchange_successful_title),
-                    resultDescription = getString(R.string.label_exchange_successful),
-                    toolbarTitle = getString(R.string.label_exchange_done),
-                    nextKey = ExchangeKey(showDialog = true)
+                    result = ResultKey.ResultStatus.Successful,
+                    title = getString(R.string.label_exchange_successful_title),
+                    message = getString(R.string.label_exchange_successful),
+                    buttonText = getString(R.string.label_exchange_done),
+                    resultFragment = ExchangeKey(isExchangeSuccessful = true)
                 )
             )
         } else if ((result as? LoadResult.Error<ResultKey.ResultStatus>)?.exception != null) {
@@ -170,11 +170,11 @@ class ExchangeConfirmFragment : BaseFragmentWithToolbar() {
             )
             LoginActivity.get(requireContext()).navigateBackTwoAndAdd(
                 ResultKey(
-                    resultStatus = ResultKey.ResultStatus.Unsuccessful,
-                    resultTitle = getString(R.string.label_exchange_unsuccessful_title),
-                    resultDescription = errorMessage,
-                    toolbarTitle = getString(R.string.label_exchange_try_again),
-                    nextKey = ExchangeKey(showDialog = false)
+                    result = ResultKey.ResultStatus.Unsuccessful,
+                    title = getString(R.string.label_exchange_unsuccessful_title),
+                    message = errorMessage,
+                    buttonText = getString(R.string.label_exchange_try_again),
+                    resultFragment = ExchangeKey(isExchangeSuccessful = false)
                 )
             )
         }

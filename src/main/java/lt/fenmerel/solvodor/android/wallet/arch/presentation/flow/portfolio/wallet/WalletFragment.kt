@@ -266,7 +266,7 @@ class WalletFragment : BaseFragment(), TransactionHistoryAdapter.Callbacks {
         if (selectedWallet.balanceInfo.currency.isVirtual) {
             LoginActivity[requireContext()].navigateTo(
                 WithdrawKey(
-                    walletId = selectedWallet.walletId
+                    clickedWalletId = selectedWallet.walletId
                 )
             )
         }
@@ -276,7 +276,7 @@ class WalletFragment : BaseFragment(), TransactionHistoryAdapter.Callbacks {
         val selectedWallet = walletViewModel.getSelectedWallet()
         // The exchange opens with this wallet preselected as the source. The bottom-nav exchange
         // item instead replaces the history with an unfilled ExchangeKey.
-        val exchangeKey = ExchangeKey(fromWalletId = selectedWallet.walletId)
+        val exchangeKey = ExchangeKey(payWalletId = selectedWallet.walletId)
         LoginActivity[requireContext()].navigateTo(exchangeKey)
     }
 
@@ -293,7 +293,7 @@ class WalletFragment : BaseFragment(), TransactionHistoryAdapter.Callbacks {
                     )
                 ),
                 walletId = selectedWallet.walletId,
-                currencyTypeEnum = currencyTypeEnum
+                currencyTypeCode = currencyTypeEnum
             )
             LoginActivity[requireContext()].navigateTo(cryptoDepositKey)
         } else {
@@ -302,7 +302,7 @@ class WalletFragment : BaseFragment(), TransactionHistoryAdapter.Callbacks {
             if (walletViewModel.isFiatDepositEnabled) {
                 LoginActivity[requireContext()].navigateTo(
                     FiatDepositInputKey(
-                        null,
+                        "FiatDepositInputKey",
                         selectedWallet.walletId,
                         CountryCode.getByCode(selectedLanguage),
                         null

@@ -92,7 +92,8 @@ class CryptoDepositMethodSelectFragment : BaseFragment() {
                             CryptoDepositWalletAddressKey(
                                     toolbarTitle = getString(R.string.label_wallet_address),
                                     walletId = cryptoDepositMethodSelectViewModel.walletId,
-                                    currencyTypeCode = cryptoDepositMethodSelectViewModel.cryptoCurrencyTypeCode
+                                    currencyTypeCode = cryptoDepositMethodSelectViewModel.cryptoCurrencyTypeCode,
+                                    label = null, message = null, amount = null
                             )
                     )
                 }
