@@ -86,11 +86,11 @@ class WithdrawSecondFactorFragment : BaseFragment() {
         val activity = LoginActivity.get(requireContext())
         activity.replaceTop(
             ResultKey(
-                resultStatus = ResultKey.ResultStatus.Successful,
+                result = ResultKey.ResultStatus.Successful,
                 title = getString(R.string.label_successful_title),
-                text = getString(R.string.text_withdraw_successful),
+                message = getString(R.string.text_withdraw_successful),
                 buttonText = getString(R.string.label_done),
-                actionKeys = listOf(
+                history = listOf(
                     PortfolioKey(),
                     WalletKey(walletId)
                 )
@@ -109,11 +109,11 @@ class WithdrawSecondFactorFragment : BaseFragment() {
         val activity = LoginActivity.get(requireContext())
         activity.replaceTop(
             ResultKey(
-                resultStatus = ResultKey.ResultStatus.Unsuccessful,
+                result = ResultKey.ResultStatus.Unsuccessful,
                 title = getString(R.string.label_unsuccessful_title),
-                text = message,
+                message = message,
                 buttonText = getString(R.string.label_try_again),
-                goBack = true
+                navigateBackTwo = true
             )
         )
     }

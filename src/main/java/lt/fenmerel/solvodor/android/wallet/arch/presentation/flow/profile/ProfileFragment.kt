@@ -170,7 +170,7 @@ class ProfileFragment : BaseFragmentWithToolbar() {
                             errorMessage,
                             this.getString(R.string.label_exchange_try_again),
                             ProfileKey(),
-                            isRootKey = true
+                            navigateBackTwo = true
                         )
                     )
             }

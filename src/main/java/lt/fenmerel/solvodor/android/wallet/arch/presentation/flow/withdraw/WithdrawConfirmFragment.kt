@@ -88,11 +88,11 @@ class WithdrawConfirmFragment : BaseFragment() {
         // confirmation.
         LoginActivity[requireContext()].replaceTop(
             ResultKey(
-                status = ResultKey.ResultStatus.Successful,
+                result = ResultKey.ResultStatus.Successful,
                 title = getString(R.string.label_successful_title),
                 message = getString(R.string.text_withdraw_successful),
-                ctaActionName = getString(R.string.label_done),
-                extraNavigationParams = listOf(
+                buttonText = getString(R.string.label_done),
+                history = listOf(
                     PortfolioKey(),
                     WalletKey(walletId)
                 )
@@ -104,14 +104,14 @@ class WithdrawConfirmFragment : BaseFragment() {
         LoginActivity[requireContext()]
             .replaceTop(
                 ResultKey(
-                    status = ResultKey.ResultStatus.Unsuccessful,
+                    result = ResultKey.ResultStatus.Unsuccessful,
                     title = getString(R.string.label_unsuccessful_title),
                     message = NetworkErrorSoapFormatter.getErrorMessage
                     (
                         throwable,
                         context
                     ),
-                    ctaActionName = getString(
+                    buttonText = getString(
                         R.string
                             .label_try_again
                     )

@@ -60,7 +60,7 @@ class ProfileSecondFactorFragment : BaseFragmentWithToolbar() {
         if (result is LoadResult.Success && result.data) {
             LoginActivity.get(requireContext()).navigateBackTwoAndAdd(
                 ProfileKey(
-                    updateCache = true
+                    isRecentlyUpdated = true
                 )
             )
         } else {
@@ -75,12 +75,12 @@ class ProfileSecondFactorFragment : BaseFragmentWithToolbar() {
                 // profile with the unsaved profile and without a cache refresh.
                 LoginActivity.get(requireContext()).navigateBackTwoAndAdd(
                     ResultKey(
-                        resultStatus = ResultKey.ResultStatus.Unsuccessful,
+                        result = ResultKey.ResultStatus.Unsuccessful,
                         title = getString(R.string.text_deposit_unsuccessful_title),
-                        tryButtonText = getString(R.string.label_exchange_try_again),
-                        subtitle = errorMessage,
-                        backToKey = ProfileKey(
-                            updateCache = false,
+                        buttonText = getString(R.string.label_exchange_try_again),
+                        message = errorMessage,
+                        resultFragment = ProfileKey(
+                            isRecentlyUpdated = false,
                             userProfile = (this.key as ProfileSecondFactorKey).userProfile
                         )
                     )

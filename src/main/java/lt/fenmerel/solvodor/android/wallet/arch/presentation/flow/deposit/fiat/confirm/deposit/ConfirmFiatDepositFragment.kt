@@ -65,8 +65,8 @@ class ConfirmFiatDepositFragment : BaseFragmentWithToolbar() {
                 ResultKey(
                     ResultKey.ResultStatus.Unsuccessful,
                     title = getString(R.string.text_deposit_unsuccessful_title),
-                    description = message,
-                    buttonLabel = getString(R.string.label_exchange_try_again)
+                    message = message,
+                    buttonText = getString(R.string.label_exchange_try_again)
                 )
             )
         })
@@ -90,11 +90,11 @@ class ConfirmFiatDepositFragment : BaseFragmentWithToolbar() {
             // Success means a non-null deposit carrying a depositId; a null deposit or a missing
             // id both lead to the generic unsuccessful result.
             confirmFiatDepositViewModel.createDeposit(
-                walletId = key.depositWalletId,
-                walletCurrencyTypeId = key.depositCurrencyTypeCode,
-                walletIban = "",
+                depositWalletId = key.depositWalletId,
+                depositCurrencyTypeCode = key.depositCurrencyTypeCode,
+                language = "",
                 paymentMethodId = key.paymentMethodId,
-                initialAmount = key.receiveAmount,
+                depositAmount = key.receiveAmount,
             ).observe(viewLifecycleOwner, Observer<Deposit?> { deposit ->
                 if (deposit?.depositId != null) {
 
@@ -115,8 +115,8 @@ class ConfirmFiatDepositFragment : BaseFragmentWithToolbar() {
                                 ResultKey(
                                     ResultKey.ResultStatus.Successful,
                                     title = getString(R.string.label_exchange_successful_title),
-                                    description = getString(R.string.text_deposit_successful),
-                                    buttonLabel = getString(R.string.label_exchange_done)
+                                    message = getString(R.string.text_deposit_successful),
+                                    buttonText = getString(R.string.label_exchange_done)
                                 )
                             )
                             .build()
@@ -126,8 +126,8 @@ class ConfirmFiatDepositFragment : BaseFragmentWithToolbar() {
                         ResultKey(
                             ResultKey.ResultStatus.Unsuccessful,
                             title = getString(R.string.text_deposit_unsuccessful_title),
-                            description = getString(R.string.text_deposit_unsuccessful),
-                            buttonLabel = getString(R.string.label_exchange_try_again)
+                            message = getString(R.string.text_deposit_unsuccessful),
+                            buttonText = getString(R.string.label_exchange_try_again)
                         )
                     )
                 }

@@ -91,10 +91,10 @@ class ConfirmFiatDepositIBANFragment : BaseFragmentWithToolbar() {
             // Every tap starts a new request and a new observer bound to the view lifecycle. The
             // language is always sent as "en".
             confirmFiatDepositViewModel.createDeposit(
-                    walletId = key.depositWalletId,
-                    currencyCode = key.depositCurrencyTypeCode,
+                    depositWalletId = key.depositWalletId,
+                    depositCurrencyTypeCode = key.depositCurrencyTypeCode,
                     language = "en",
-                    depositMethodId = key.paymentMethodId,
+                    paymentMethodId = key.paymentMethodId,
                     depositAmount = key.receiveAmount
             ).observe(viewLifecycleOwner, Observer {
                 val depositText = it?.depositText
@@ -104,12 +104,12 @@ class ConfirmFiatDepositIBANFragment : BaseFragmentWithToolbar() {
                 // directly above the input screen, so back returns the user to edit the amount.
                 if (it == null || depositText == null || depositText.isBlank()) {
                     LoginActivity.get(mainActivity).navigateBackTo(
-                            clazz = FiatDepositInputKey::class.java
+                            klass = FiatDepositInputKey::class.java
                     )
 
                     LoginActivity.get(mainActivity).replaceTop(
                             ResultKey(
-                                    status = ResultKey.ResultStatus.Unsuccessful,
+                                    result = ResultKey.ResultStatus.Unsuccessful,
                                     title = getString(R.string.text_deposit_unsuccessful_title),
                                     message = getString(R.string.text_deposit_unsuccessful),
                                     buttonText = getString(R.string.label_exchange_try_again)
