@@ -60,7 +60,7 @@ class ProfileFragment : BaseFragmentWithToolbar() {
 
     private fun setCheckboxChangeListener() {
         this.binding.checkboxAcceptNewsletter.setOnCheckedChangeListener { _, isChecked ->
-            this.profileViewModel.userProfile.acceptNewsletter = isChecked
+            this.profileViewModel.getUserProfile().acceptNewsletter = isChecked
             this.profileViewModel.isUserProfileChanged()
         }
     }
@@ -68,15 +68,15 @@ class ProfileFragment : BaseFragmentWithToolbar() {
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        this.binding.userProfile = this.profileViewModel.userProfile
+        this.binding.userProfile = this.profileViewModel.getUserProfile()
     }
 
 
     private fun loadUserProfile() {
-        this.profileViewModel.userProfileLiveData.observe(this.viewLifecycleOwner) { result ->
+        this.profileViewModel.getUserProfileLiveData().observe(this.viewLifecycleOwner) { result ->
             if (result is LoadResult.Success) {
                 result.data?.let {
-                    this.profileViewModel.userProfile = it
+                    this.profileViewModel.setUserProfile(it)
                     this.binding.userProfile = it
                     this.binding.profileLayout.visibility = View.VISIBLE
                 }
@@ -86,7 +86,7 @@ class ProfileFragment : BaseFragmentWithToolbar() {
             this.binding.userProfile = it
             // This sets usersProfile, not userProfile, which the load path, the checkbox listener
             // and validation all read.
-            this.profileViewModel.usersProfile = it
+            this.profileViewModel.setUsersProfile(it)
         } ?: kotlin.run {
             // Reached only when the key carries no profile; this is the only path that shows the
             // info card.
@@ -96,7 +96,7 @@ class ProfileFragment : BaseFragmentWithToolbar() {
 
 
     private fun loadRecentlyUpdated() {
-        this.profileViewModel.isRecentlySubmitted.value = (this.key as ProfileKey).isRecentlyUpdated
+        this.profileViewModel.isRecentlySubmitted().value = (this.key as ProfileKey).isRecentlyUpdated
     }
 
 
@@ -116,8 +116,8 @@ class ProfileFragment : BaseFragmentWithToolbar() {
         // network result replaces it.
         val userProfile = MutableUserProfile()
         this.binding.userProfile = userProfile
-        this.profileViewModel.userProfile = userProfile
-        this.profileViewModel.getUserProfile()
+        this.profileViewModel.setUserProfile(userProfile)
+        this.profileViewModel.loadUserProfile()
     }
 
 
@@ -141,7 +141,7 @@ class ProfileFragment : BaseFragmentWithToolbar() {
     private fun buttonSaveClicked() {
         // Invalid input never reaches the server; instead every field is told to show its own
         // error state.
-        if (ProfileValidationUtil.isAllFieldsValid(this.profileViewModel.userProfile))
+        if (ProfileValidationUtil.isAllFieldsValid(this.profileViewModel.getUserProfile()))
             this.profileViewModel.request2FACode()
         else
             this.showErrorLayouts()
@@ -149,7 +149,7 @@ class ProfileFragment : BaseFragmentWithToolbar() {
 
 
     private fun subscribeToResult() {
-        this.profileViewModel.isSuccessfullySavedLiveData.observe(this.viewLifecycleOwner) { this.showResult(it) }
+        this.profileViewModel.isSuccessfullySavedLiveData().observe(this.viewLifecycleOwner) { this.showResult(it) }
     }
 
 
@@ -179,10 +179,10 @@ class ProfileFragment : BaseFragmentWithToolbar() {
 
 
     private fun subscribeToSaveRequest() {
-        this.profileViewModel.requestSecondFactorLiveData.observe(this.viewLifecycleOwner) { result: LoadResult<Pair<Boolean, String>> ->
+        this.profileViewModel.getRequestSecondFactorLiveData().observe(this.viewLifecycleOwner) { result: LoadResult<Pair<Boolean, String?>> ->
             if (result is LoadResult.Success && result.data?.first == true) {
                 LoginActivity.get(this.requireContext()).navigateTo(ProfileSecondFactorKey(
-                    this.profileViewModel.userProfileCurrentValue,
+                    this.profileViewModel.getUserProfileCurrentValue(),
                     result.data?.second ?: ""
                 ))
             } else
@@ -199,7 +199,7 @@ class ProfileFragment : BaseFragmentWithToolbar() {
         binding.includeSpinnerUserCountry.validateField()
         binding.includeProfileItemPhoneNumber.validateField()
         // Type code 2 is the only one whose company fields are validated; a null code skips them.
-        if (this.profileViewModel.userProfile.typeCode != null && this.profileViewModel.userProfile.typeCode == 2) {
+        if (this.profileViewModel.getUserProfile().typeCode != null && this.profileViewModel.getUserProfile().typeCode == 2) {
             binding.includeProfileItemCompanyName.validateField()
             binding.includeProfileItemCompanyPhoneNumber.validateField()
             binding.includeProfileItemCompanyRegistrationCode.validateField()

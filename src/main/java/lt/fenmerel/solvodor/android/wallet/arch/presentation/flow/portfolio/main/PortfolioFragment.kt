@@ -153,7 +153,7 @@ class PortfolioFragment : BaseFragmentWithToolbar(), PortfolioRecyclerViewSectio
 
     private fun loadEmptyPieChart() {
         // Nothing is drawn while the view model has no chart data.
-        portfolioViewModel.emptyPortfolioPieChartData?.let {
+        portfolioViewModel.getEmptyPortfolioPieChartData()?.let {
             val pieChart: PieChart = requireView().findViewById(R.id.pie_chart)
             initPieChart(pieChart, it)
         }
@@ -163,7 +163,7 @@ class PortfolioFragment : BaseFragmentWithToolbar(), PortfolioRecyclerViewSectio
      * The default is true and the only caller passes true, so the else branch never runs here.
      */
     private fun loadPieChart(loadPieChart: Boolean = true) {
-        portfolioViewModel.portfolioPieChartData?.let {
+        portfolioViewModel.getPortfolioPieChartData()?.let {
             if (loadPieChart) {
                 val pieChart: PieChart = requireView().findViewById(R.id.pie_chart)
                 initPieChart(pieChart, it)

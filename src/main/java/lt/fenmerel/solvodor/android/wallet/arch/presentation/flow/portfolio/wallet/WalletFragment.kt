@@ -118,11 +118,11 @@ class WalletFragment : BaseFragment(), TransactionHistoryAdapter.Callbacks {
     }
 
     private fun loadTransactions(walletTransactionsWrapper: WalletTransactionsWrapper) {
-        val adapterSections = walletViewModel.adapterSections
+        val adapterSections = walletViewModel.getAdapterSections()
         // An empty or null section list leaves the adapter with its previous rows instead of
         // clearing them. The empty state is instead shown by emptyHistoryLabel in setVisibilities.
         if (adapterSections.isNullOrEmpty().not()) {
-            val history = walletViewModel.amountHistory
+            val history = walletViewModel.getAmountHistory()
             binding.getRecyclerViewAdapter()?.setTransactions(
                 walletTransactionsWrapper.wallet,
                 adapterSections,
@@ -163,7 +163,7 @@ class WalletFragment : BaseFragment(), TransactionHistoryAdapter.Callbacks {
         // setVisibilities. The withdraw and deposit buttons are only resolved once
         // checkIfExchangeAvailable publishes a value. Until then they keep whatever visibility
         // they last had.
-        walletViewModel.exchangeAvailable
+        walletViewModel.getExchangeAvailable()
             .observe(viewLifecycleOwner, {
                 binding.root.findViewById<View>(R.id.button_withdraw).visibility =
                     WalletVisibilityUtil.getWithDrawButtonVisibility(wallet)

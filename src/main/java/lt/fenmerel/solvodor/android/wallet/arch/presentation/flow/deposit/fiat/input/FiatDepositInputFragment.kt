@@ -60,7 +60,7 @@ class FiatDepositInputFragment : BaseFragmentWithToolbar() {
         // with neither nothing is fetched and the Next button stays without a listener.
         fiatDepositInputViewModel.setHints()
         ((key as FiatDepositInputKey).depositWalletId
-            ?: fiatDepositInputViewModel.currentWallet?.walletId)
+            ?: fiatDepositInputViewModel.getCurrentWallet()?.walletId)
             ?.let { walletId ->
                 fiatDepositInputViewModel.getWalletAndProfile(walletId)
             }
@@ -91,14 +91,14 @@ class FiatDepositInputFragment : BaseFragmentWithToolbar() {
                 when (countryCode) {
                     // UNDEFINED is passed back from the country picker as a sentinel and is mapped
                     // to null so the field shows as empty rather than as a country.
-                    CountryCode.UNDEFINED -> fiatDepositInputViewModel.setCountryCode(null)
-                    else -> fiatDepositInputViewModel.setCountryCode(countryCode)
+                    CountryCode.UNDEFINED -> fiatDepositInputViewModel.countryCode = null
+                    else -> fiatDepositInputViewModel.countryCode = countryCode
                 }
             }
     }
 
     private fun loadWallet() {
-        fiatDepositInputViewModel.walletByIdLiveData.observe(viewLifecycleOwner, Observer { depositWallet ->
+        fiatDepositInputViewModel.getWalletByIdLiveData().observe(viewLifecycleOwner, Observer { depositWallet ->
             depositWallet?.let { currentWallet ->
                 setOnButtonNextClickListener(currentWallet)
                 fiatDepositInputViewModel.updateDepositWallet(currentWallet)
@@ -162,10 +162,10 @@ class FiatDepositInputFragment : BaseFragmentWithToolbar() {
         binding.buttonNext.setOnClickListener {
             // Navigation happens only when the fields are valid, both country and amount are
             // non-null, and a user profile has loaded; otherwise a tap does nothing.
-            if (fiatDepositInputViewModel.isAllFieldsAreValid) {
+            if (fiatDepositInputViewModel.isAllFieldsAreValid()) {
                 (fiatDepositInputViewModel.countryCode to fiatDepositInputViewModel.depositAmount)
                     .biLet { countryCode, amount ->
-                        fiatDepositInputViewModel.currentUserProfile?.let {
+                        fiatDepositInputViewModel.getCurrentUserProfile()?.let {
                             val userIsVerified = it.userIsVerified
                             KeyboardUtil.hideKeyboard(requireContext(), activity?.currentFocus)
                             LoginActivity.get(requireContext())
@@ -191,11 +191,11 @@ class FiatDepositInputFragment : BaseFragmentWithToolbar() {
     }
 
     private fun loadCountryFromUserProfile() {
-        fiatDepositInputViewModel.userProfileLiveData.observe(viewLifecycleOwner, Observer { userProfile ->
+        fiatDepositInputViewModel.getUserProfileLiveData().observe(viewLifecycleOwner, Observer { userProfile ->
             if (fiatDepositInputViewModel.countryCode == null) {
                 userProfile?.let {
                     it.userCountry?.let { alpha2 ->
-                        fiatDepositInputViewModel.setCountryCode(CountryUtil.getCountryByCode(alpha2))
+                        fiatDepositInputViewModel.countryCode = CountryUtil.getCountryByCode(alpha2)
                         // The displayed country is refreshed right away because this can run after
                         // onResume has already updated the view.
                         fiatDepositInputViewModel.updateDepositCountry()
