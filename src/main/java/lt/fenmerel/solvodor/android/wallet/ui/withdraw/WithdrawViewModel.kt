@@ -475,7 +475,7 @@ class WithdrawViewModel(val walletRepository: WalletRepository,
         val uri = BitcoinURI(content)
         // A URI that parses but whose scheme is not in schemeMap falls back to being taken as a
         // plain string, so the scanned text is not lost.
-        return if (uri.isValid() && CurrencyTypeEnum.schemeMap[uri.scheme] != null) {
+        return if (uri.isValid && CurrencyTypeEnum.schemeMap[uri.scheme] != null) {
             ScanResult(
                     enum = CurrencyTypeEnum.findType(uri.scheme),
                     amount = uri.amount?.toPlainString(),

@@ -62,7 +62,7 @@ class GetWalletsWithViewBalanceInteractor(
                         Currency(
                             currencyCode = currencyForViewAmount.toString(),
                             currencySymbol = "€",
-                            currencyName = currencyForViewAmount.fullName,
+                            name = currencyForViewAmount.fullName,
                             typeCode = currencyForViewAmount.code
                         )
                     )

@@ -88,10 +88,10 @@ class ProfileDateItem(
             myCalendar.set(Calendar.YEAR, year)
             myCalendar.set(Calendar.MONTH, month)
             myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-            value = formatToSimpleDateString(myCalendar.time)
+            value = myCalendar.time.formatToSimpleDateString()
             // The stored value and the displayed text are formatted from the same time, keeping
             // them equal.
-            binding.textInputEditText.setText(formatToSimpleDateString(myCalendar.time))
+            binding.textInputEditText.setText(myCalendar.time.formatToSimpleDateString())
         }
     }
 

@@ -126,7 +126,7 @@ class WalletViewModel(
                         currency = Currency(
                             currencyCode = CurrencyTypeEnum.EUR.toString(),
                             currencySymbol = "€",
-                            fullName = CurrencyTypeEnum.EUR.fullName,
+                            name = CurrencyTypeEnum.EUR.fullName,
                             typeCode =  CurrencyTypeEnum.EUR.code)
                     )
                     // The same wrapper object is changed in place and posted again, so observers
@@ -149,28 +149,28 @@ class WalletViewModel(
         currenciesSectionHeaders.clear()
         // With no wrapper yet, the transaction list is null and orEmpty yields no sections.
         TransactionHistoryFilterUtil.getTransactionsList(
-            transactions = walletTransactionsWrapper.value?.transactionList, transactionStatus = Transaction.Status.PENDING,transactionListSize = TRANSACTION_LIST_SIZE)
+            transactionList = walletTransactionsWrapper.value?.transactionList, status = Transaction.Status.PENDING,itemCount = TRANSACTION_LIST_SIZE)
             .orEmpty().let {
                 if(it.isNotEmpty()){
                     currenciesSectionHeaders.add(
                         TransactionSectionHeader(
-                            headerName = getApplication<SolvoDorApp>().getString(R.string.label_transaction_pending),
-                            transactionList = it.toMutableList()
+                            sectionTitle = getApplication<SolvoDorApp>().getString(R.string.label_transaction_pending),
+                            transactions = it.toMutableList()
                         )
                     )
                 }
             }
         TransactionHistoryFilterUtil.getTransactionsList(
-            transactions = walletTransactionsWrapper.value?.transactionList,
-            transactionStatus = Transaction.Status.PROCESSED,
-            transactionListSize = TRANSACTION_LIST_SIZE
+            transactionList = walletTransactionsWrapper.value?.transactionList,
+            status = Transaction.Status.PROCESSED,
+            itemCount = TRANSACTION_LIST_SIZE
         )
             .orEmpty().let {
                 if (it.isNotEmpty()) {
                     currenciesSectionHeaders.add(
                         TransactionSectionHeader(
-                            headerName = getApplication<SolvoDorApp>().getString(R.string.label_transaction_completed),
-                            transactionList = it.toMutableList()
+                            sectionTitle = getApplication<SolvoDorApp>().getString(R.string.label_transaction_completed),
+                            transactions = it.toMutableList()
                         )
                     )
                 }

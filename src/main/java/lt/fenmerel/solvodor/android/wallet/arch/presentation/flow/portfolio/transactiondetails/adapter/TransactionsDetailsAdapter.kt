@@ -53,17 +53,15 @@ class TransactionsDetailsAdapter(
         transactionList.add(
             TransactionProperty(
                 title = "Amount",
-                content = getFormattedAmountForDetails(
-                    transaction = transaction,
-                    selectedCurrency = wallet.balanceInfo.currency
+                content = transaction.getFormattedAmountForDetails(
+                    currency = wallet.balanceInfo.currency
                 )
             )
         )
         transactionList.add(
             TransactionProperty(
                 title = "Description",
-                content = getFormattedDescription(
-                    transaction = transaction,
+                content = transaction.getFormattedDescription(
                     wallet = wallet
                 )
             )

@@ -196,15 +196,15 @@ class FiatDepositOptionSelectRecyclerViewAdapter(
       twoPartSpannableTitle(
         context = context,
         textView =  childViewHolder.binding.textViewTitle,
-        firstWord =  context.getString(R.string.text_link_new),
-        secondWord =  context.getString(R.string.text_link_debit_card))
+        title1 =  context.getString(R.string.text_link_new),
+        title2 =  context.getString(R.string.text_link_debit_card))
     }
     else if (fiatDepositOption.type == FiatDepositOption.TYPE.SHOW_MORE) {
       twoPartSpannableTitleBoldLast(
         context = context,
         textView =  childViewHolder.binding.textViewTitle,
-        firstWord =  context.getString(R.string.more_options_message_web),
-        secondWord =  context.getString(R.string.spectro_coin_com))
+        title1 =  context.getString(R.string.more_options_message_web),
+        title2 =  context.getString(R.string.spectro_coin_com))
     }
     else if (fiatDepositOption.linkedCard != null) {
       // A linked card's title is its shortened number, taking priority over the payment method's
@@ -213,15 +213,15 @@ class FiatDepositOptionSelectRecyclerViewAdapter(
       twoPartSpannableTitle(
         context = context,
         textView =  childViewHolder.binding.textViewTitle,
-        firstWord =  CardFormatting.getTruncatedVisibleCardNumber(visibleCNumber),
-        secondWord =  context.getString(R.string.text_linked_card))
+        title1 =  CardFormatting.getTruncatedVisibleCardNumber(visibleCNumber),
+        title2 =  context.getString(R.string.text_linked_card))
     }
     else {
       twoPartSpannableTitle(
         context = context,
         textView =  childViewHolder.binding.textViewTitle,
-        firstWord =  paymentMethod?.title ?: "",
-        secondWord =  paymentGroup?.name ?: "")
+        title1 =  paymentMethod?.title ?: "",
+        title2 =  paymentGroup?.name ?: "")
     }
 
     // Only status code 1 counts as available; a null payment method or status leaves the row
