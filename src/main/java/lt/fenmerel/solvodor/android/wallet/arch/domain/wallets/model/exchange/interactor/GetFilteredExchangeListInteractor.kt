@@ -28,7 +28,7 @@ class GetFilteredExchangeListInteractor(
     override fun create(request: Request): Single<FilteredWalletsWrapper> {
         return Single.zip(walletRepository.getWallets(),
             exchangeRepository.getExchanges(),
-            BiFunction<MutableList<Wallet>, MutableList<Exchange>, ExchangesWalletsDataWrapper> { c, d -> convert(c, d) })
+            BiFunction<List<Wallet>, List<Exchange>, ExchangesWalletsDataWrapper> { c, d -> convert(c, d) })
             .map {
                     val wallet = getWalletById(request.walletId, it.wallets)
                     getFilteredWalletList(wallet, it)
@@ -38,14 +38,14 @@ class GetFilteredExchangeListInteractor(
     /**
      * Copies both lists so filtering cannot mutate what the repositories returned.
      */
-    private fun convert(wallets: MutableList<Wallet>, exchange: MutableList<Exchange>) =
+    private fun convert(wallets: List<Wallet>, exchange: List<Exchange>) =
         ExchangesWalletsDataWrapper(wallets.toMutableList(), exchange.toMutableList())
 
     /**
      * A null id, or an id matching no wallet, gives null and so the unfiltered path; the first
      * match wins.
      */
-    private fun getWalletById(walletId: Long?, walletList: MutableList<Wallet>): Wallet? {
+    private fun getWalletById(walletId: Long?, walletList: List<Wallet>): Wallet? {
         var selectedWallet: Wallet? = null
         for (wallet in walletList) {
             if (walletId != null && walletId == wallet.walletId) {
@@ -60,8 +60,8 @@ class GetFilteredExchangeListInteractor(
         selectedPayWallet: Wallet?,
         exchangesWalletsDataWrapper: ExchangesWalletsDataWrapper
     ): FilteredWalletsWrapper {
-        val filteredWalletListForPay: MutableList<Wallet>
-        val filteredWalletListForReceive: MutableList<Wallet>
+        val filteredWalletListForPay: List<Wallet>
+        val filteredWalletListForReceive: List<Wallet>
         val exchanges = exchangesWalletsDataWrapper.exchanges
         val wallets = exchangesWalletsDataWrapper.wallets
         // With no selected wallet, both lists come from getSelectPayWalletList, differing only by
