@@ -52,7 +52,7 @@ class PortfolioFragment : BaseFragmentWithToolbar(), PortfolioRecyclerViewSectio
     }
 
     override fun onHiddenWalletsVisibilityChanged(isVisible: Boolean) {
-        putIsHiddenWalletsVisibility(requireContext(), isVisible)
+        requireContext().putIsHiddenWalletsVisibility(isVisible)
     }
 
     private fun subscribeToViewModel() {
@@ -109,7 +109,7 @@ class PortfolioFragment : BaseFragmentWithToolbar(), PortfolioRecyclerViewSectio
         binding.portfolioViewModel = portfolioViewModel
         binding.infoCardViewModel = infoCardViewModel
 
-        val isHiddenWalletsVisibility = getIsHiddenWalletsVisibility(requireContext())
+        val isHiddenWalletsVisibility = requireContext().getIsHiddenWalletsVisibility()
 
         // Starts empty; wallets arrive through setWallets once the wallet list emits.
         binding.recyclerViewAdapter = PortfolioRecyclerViewSectionAdapter(this, requireContext(), arrayListOf(), isHiddenWalletsVisibility)
@@ -153,7 +153,7 @@ class PortfolioFragment : BaseFragmentWithToolbar(), PortfolioRecyclerViewSectio
 
     private fun loadEmptyPieChart() {
         // Nothing is drawn while the view model has no chart data.
-        portfolioViewModel.emptyPortfolioPieChartData?.let {
+        portfolioViewModel.getEmptyPortfolioPieChartData()?.let {
             val pieChart: PieChart = requireView().findViewById(R.id.pie_chart)
             initPieChart(pieChart, it)
         }
@@ -163,7 +163,7 @@ class PortfolioFragment : BaseFragmentWithToolbar(), PortfolioRecyclerViewSectio
      * The default is true and the only caller passes true, so the else branch never runs here.
      */
     private fun loadPieChart(loadPieChart: Boolean = true) {
-        portfolioViewModel.portfolioPieChartData?.let {
+        portfolioViewModel.getPortfolioPieChartData()?.let {
             if (loadPieChart) {
                 val pieChart: PieChart = requireView().findViewById(R.id.pie_chart)
                 initPieChart(pieChart, it)

@@ -118,11 +118,11 @@ class WalletFragment : BaseFragment(), TransactionHistoryAdapter.Callbacks {
     }
 
     private fun loadTransactions(walletTransactionsWrapper: WalletTransactionsWrapper) {
-        val adapterSections = walletViewModel.adapterSections
+        val adapterSections = walletViewModel.getAdapterSections()
         // An empty or null section list leaves the adapter with its previous rows instead of
         // clearing them. The empty state is instead shown by emptyHistoryLabel in setVisibilities.
         if (adapterSections.isNullOrEmpty().not()) {
-            val history = walletViewModel.amountHistory
+            val history = walletViewModel.getAmountHistory()
             binding.getRecyclerViewAdapter()?.setTransactions(
                 walletTransactionsWrapper.wallet,
                 adapterSections,
@@ -163,7 +163,7 @@ class WalletFragment : BaseFragment(), TransactionHistoryAdapter.Callbacks {
         // setVisibilities. The withdraw and deposit buttons are only resolved once
         // checkIfExchangeAvailable publishes a value. Until then they keep whatever visibility
         // they last had.
-        walletViewModel.exchangeAvailable
+        walletViewModel.getExchangeAvailable()
             .observe(viewLifecycleOwner, {
                 binding.root.findViewById<View>(R.id.button_withdraw).visibility =
                     WalletVisibilityUtil.getWithDrawButtonVisibility(wallet)
@@ -266,7 +266,7 @@ class WalletFragment : BaseFragment(), TransactionHistoryAdapter.Callbacks {
         if (selectedWallet.balanceInfo.currency.isVirtual) {
             LoginActivity[requireContext()].navigateTo(
                 WithdrawKey(
-                    walletId = selectedWallet.walletId
+                    clickedWalletId = selectedWallet.walletId
                 )
             )
         }
@@ -276,7 +276,7 @@ class WalletFragment : BaseFragment(), TransactionHistoryAdapter.Callbacks {
         val selectedWallet = walletViewModel.getSelectedWallet()
         // The exchange opens with this wallet preselected as the source. The bottom-nav exchange
         // item instead replaces the history with an unfilled ExchangeKey.
-        val exchangeKey = ExchangeKey(fromWalletId = selectedWallet.walletId)
+        val exchangeKey = ExchangeKey(payWalletId = selectedWallet.walletId)
         LoginActivity[requireContext()].navigateTo(exchangeKey)
     }
 
@@ -293,7 +293,7 @@ class WalletFragment : BaseFragment(), TransactionHistoryAdapter.Callbacks {
                     )
                 ),
                 walletId = selectedWallet.walletId,
-                currencyTypeEnum = currencyTypeEnum
+                currencyTypeCode = currencyTypeEnum
             )
             LoginActivity[requireContext()].navigateTo(cryptoDepositKey)
         } else {
@@ -302,7 +302,7 @@ class WalletFragment : BaseFragment(), TransactionHistoryAdapter.Callbacks {
             if (walletViewModel.isFiatDepositEnabled) {
                 LoginActivity[requireContext()].navigateTo(
                     FiatDepositInputKey(
-                        null,
+                        "FiatDepositInputKey",
                         selectedWallet.walletId,
                         CountryCode.getByCode(selectedLanguage),
                         null
