@@ -251,21 +251,20 @@ final class Store {
                 break;
             }
             case "wallet": {
-                w = words(line, 6);
+                w = words(line, 7);
                 Wallet wal = new Wallet();
                 wal.id = Long.parseLong(w[1]);
                 wal.owner = userByEmail(w[2]);
                 wal.cur = currency(w[3]);
                 wal.available = new BigDecimal(w[4]).setScale(wal.cur.scale);
                 wal.reserved = new BigDecimal(w[5]).setScale(wal.cur.scale);
-                String[] rest = words(w[6] + " x", 1);
-                wal.hideIfEmpty = yes(rest[0]);
-                wal.label = rest[1].equals("x") ? null : rest[1].substring(0, rest[1].length() - 2);
+                wal.hideIfEmpty = yes(w[6]);
+                wal.label = w[7].isEmpty() ? null : w[7];
                 wallets.put(wal.id, wal);
                 break;
             }
             case "iban": {
-                w = words(line, 3);
+                w = words(line, 4);
                 Wallet wal = wallet(Long.parseLong(w[1]));
                 wal.iban = w[2];
                 wal.swift = w[3];
@@ -327,7 +326,7 @@ final class Store {
                 break;
             }
             case "card": {
-                w = words(line, 7);
+                w = words(line, 8);
                 Card c = new Card();
                 c.id = Long.parseLong(w[1]);
                 c.user = userByEmail(w[2]);
@@ -335,9 +334,8 @@ final class Store {
                 c.number = w[4];
                 c.brand = w[5];
                 c.expMonth = Integer.parseInt(w[6]);
-                String[] rest = words(w[7], 1);
-                c.expYear = Integer.parseInt(rest[0]);
-                c.holder = rest[1];
+                c.expYear = Integer.parseInt(w[7]);
+                c.holder = w[8];
                 cards.add(c);
                 break;
             }
