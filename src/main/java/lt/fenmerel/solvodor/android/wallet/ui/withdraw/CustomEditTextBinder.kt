@@ -144,7 +144,7 @@ object CustomEditTextBinder {
     fun scale(editText: AmountEditText, scale: Currency?) {
         // A null currency keeps the field's existing scale.
         if (scale != null) {
-            editText.scale = scale.scale
+            editText.setScale(scale.scale)
         }
     }
 

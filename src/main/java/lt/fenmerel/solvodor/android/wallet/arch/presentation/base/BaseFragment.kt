@@ -10,4 +10,7 @@ abstract class BaseFragment : Fragment() {
      * created any other way.
      */
     fun <T : BaseKey> getKey() = requireArguments.getParcelable<T>("KEY")!!
+
+    val key: BaseKey
+        get() = getKey()
 }

@@ -18,7 +18,7 @@ class FragmentStateChanger(
 
         // remove and hide old fragments
         for (key in stateChange.getPreviousState<BaseKey>()) {
-            val frag = fragmentManager.findFragmentByTag(key.getFragmentTag())
+            val frag = fragmentManager.findFragmentByTag(key.fragmentTag)
 
             // Keys absent from the new state are removed; keys that remain are only hidden so
             // their fragments keep state.
@@ -31,16 +31,16 @@ class FragmentStateChanger(
 
         // add & show new fragments if they do not exist or just show them
         for (key in stateChange.getNewState<BaseKey>()) {
-            val frag = fragmentManager.findFragmentByTag(key.getFragmentTag())
+            val frag = fragmentManager.findFragmentByTag(key.fragmentTag)
             if (key == stateChange.topNewState()) {
                 // A fragment still being removed cannot be shown again, so a fresh instance takes
                 // its place under the same tag.
                 if (frag != null && frag.isRemoving) {
-                    tx.replace(containerId, key.newFragment(), key.getFragmentTag())
+                    tx.replace(containerId, key.newFragment(), key.fragmentTag)
                 } else if (frag != null && frag.isHidden) {
                     tx.show(frag)
                 } else if (frag == null) {
-                    tx.add(containerId, key.newFragment(), key.getFragmentTag())
+                    tx.add(containerId, key.newFragment(), key.fragmentTag)
                 }
             } else {
                 if (frag != null && !frag.isHidden) {

@@ -6,6 +6,9 @@ import android.content.SharedPreferences
 import com.solvodor.dataclasses.Session
 
 import timber.log.Timber
+// Context has a hidden member getUserId() in the host's framework classes; the alias reaches the
+// extension below.
+import lt.fenmerel.solvodor.android.wallet.arch.util.extensions.getUserId as getStoredUserId
 
 private const val KEY_DEFAULT_APP: String = "key.default_app"
 private const val KEY_RE_CAPTCHA: String = "key.re.captcha.pass"
@@ -66,7 +69,7 @@ fun Context.loadSession(session: Session) {
     session.refreshToken = getRefreshToken()
     session.expiresIn = getExpiresIn()
     session.tokenType = getTokenType()
-    session.userId = getUserId()
+    session.userId = getStoredUserId()
 }
 
 fun Context.setReCaptchaPassed() {

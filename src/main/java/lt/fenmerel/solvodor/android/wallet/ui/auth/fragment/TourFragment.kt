@@ -37,7 +37,7 @@ class TourFragment : BaseFragmentWithToolbar(), ViewPager.OnPageChangeListener {
         super.onCreate(savedInstanceState)
         // The cast assumes this fragment is only created by TourKey, so the key's items reach the
         // view model before any view exists.
-        viewModel.setTourItems((key as TourKey).tourItems)
+        viewModel.tourItems = (key as TourKey).tourItems
     }
 
     override fun onCreateView(

@@ -38,13 +38,13 @@ class CurrencySelectFragment : BaseFragmentWithToolbar() {
             sections.add(
                 CurrencySectionHeader(
                     getString(R.string.label_cryptocurrencies),
-                    CurrencyTypeEnum.getVirtual().toMutableList()
+                    CurrencyTypeEnum.virtual.toMutableList()
                 )
             )
             sections.add(
                 CurrencySectionHeader(
                     getString(R.string.label_fiat_currencies),
-                    CurrencyTypeEnum.getFiat().toMutableList()
+                    CurrencyTypeEnum.fiat.toMutableList()
                 )
             )
             binding.recyclerView.layoutManager = LinearLayoutManager(context)

@@ -51,7 +51,7 @@ class ProfileTypeSelectFragment : BaseFragmentWithToolbar(),ProfileTypeSelectRec
     override fun onItemClick(view: View, id: Int) {
         // Mutates the profile object carried by the key; the previous screen sees the new type
         // only if it holds that same instance.
-        getKey<ProfileTypeSelectKey>().userProfile.setTypeCode(id)
+        getKey<ProfileTypeSelectKey>().userProfile.typeCode = id
         LoginActivity.get(requireActivity()).navigateBack()
     }
 }

@@ -73,6 +73,7 @@ class WithdrawSecondFactorFragment : BaseFragment() {
                 is LoadResult.Error -> {
                     showErrorScreen(result)
                 }
+                else -> {}
             }
         })
     }

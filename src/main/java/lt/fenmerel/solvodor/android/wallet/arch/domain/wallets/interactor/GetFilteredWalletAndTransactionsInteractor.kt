@@ -12,7 +12,7 @@ import lt.fenmerel.solvodor.android.wallet.arch.util.wrapper.WalletTransactionsW
 import lt.fenmerel.solvodor.android.wallet.components.databinding.InteractorSingle
 
 class GetFilteredWalletAndTransactionsInteractor(internal val walletRepository: WalletRepository)
-    : InteractorSingle<WalletTransactionsWrapper, Request>() {
+    : InteractorSingle<WalletTransactionsWrapper, GetFilteredWalletAndTransactionsInteractor.Request>() {
 
     override fun create(request: Request) = with(request)
     {

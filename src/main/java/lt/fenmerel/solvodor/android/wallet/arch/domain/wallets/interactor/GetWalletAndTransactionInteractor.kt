@@ -13,7 +13,7 @@ import lt.fenmerel.solvodor.android.wallet.components.databinding.InteractorSing
 
 class GetWalletAndTransactionInteractor(
     private val walletRepository: WalletRepository
-) : InteractorSingle<Pair<Wallet, Transaction>, Request>() {
+) : InteractorSingle<Pair<Wallet, Transaction>, GetWalletAndTransactionInteractor.Request>() {
     override fun create(request: Request) = with(request)
     {
         // Both lookups run as independent sources; if either fails the whole result fails and the

@@ -12,7 +12,7 @@ import lt.fenmerel.solvodor.android.wallet.components.databinding.InteractorSing
 
 class GetWalletPairByIdInteractor(
     private val walletRepository: WalletRepository
-) : InteractorSingle<Pair<Wallet, Wallet>, Request>() {
+) : InteractorSingle<Pair<Wallet, Wallet>, GetWalletPairByIdInteractor.Request>() {
     override fun create(request: Request) =
         with(request) {
             // The pair keeps argument order: first is the pay wallet, second the receive wallet.

@@ -12,7 +12,7 @@ class InfoCardViewModelBinder {
         @JvmStatic
         fun setValue(mainInfoCardView: MainInfoCardView, infoCardViewModel: InfoCardViewModel?) {
             // Null is passed through unchanged when the layout gives no view model.
-            mainInfoCardView.setInfoCardViewModel(infoCardViewModel)
+            mainInfoCardView.infoCardViewModel = infoCardViewModel
         }
     }
 }

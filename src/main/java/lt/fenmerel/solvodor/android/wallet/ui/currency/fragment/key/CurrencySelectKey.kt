@@ -6,7 +6,7 @@ import lt.fenmerel.solvodor.android.wallet.ui.currency.fragment.CurrencySelectFr
 
 @Parcelize
 class CurrencySelectKey(
-    override val tag: String
+    val tag: String
 ) : BaseKey() {
 
     /**

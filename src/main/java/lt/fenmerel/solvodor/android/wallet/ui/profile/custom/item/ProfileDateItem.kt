@@ -28,7 +28,7 @@ class ProfileDateItem(
      * Initialize class by setting hint
      */
     init {
-        setHint(context.applicationContext.getString(R.string.info_select_date))
+        hint = context.applicationContext.getString(R.string.info_select_date)
     }
 
     /**
@@ -37,7 +37,7 @@ class ProfileDateItem(
     private fun makeAsDateSelector() {
         val textInputEditText = binding.textInputEditText
         // The text box cannot take typed input, so the date can only come from the picker.
-        textInputEditText.makeNotFocusable()
+        makeNotFocusable(textInputEditText)
         setDateSelector()
     }
 

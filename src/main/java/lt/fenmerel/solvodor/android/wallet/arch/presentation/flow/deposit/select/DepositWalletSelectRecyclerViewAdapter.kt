@@ -31,7 +31,7 @@ class DepositWalletSelectRecyclerViewAdapter constructor(
     val context: Context,
     var sections: List<WalletSectionHeader>,
     var infoCardViewModel: InfoCardViewModel? = null
-) : SectionRecyclerViewAdapter<WalletSectionHeader, Wallet, ViewHolder, WalletViewHolder>(context, sections) {
+) : SectionRecyclerViewAdapter<DepositWalletSelectRecyclerViewAdapter.WalletSectionHeader, Wallet, ViewHolder, DepositWalletSelectRecyclerViewAdapter.WalletViewHolder>(context, sections) {
     private val mInflater: LayoutInflater = LayoutInflater.from(context)
     private var recyclerView: RecyclerView? = null
 

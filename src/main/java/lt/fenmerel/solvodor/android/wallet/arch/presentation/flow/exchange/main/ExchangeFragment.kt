@@ -117,10 +117,10 @@ class ExchangeFragment : BaseFragment() {
             val receiveWalletId = exchangeMainViewModel.receiveExchangeItem.wallet.walletId
             // Navigation happens only when both amounts and both wallet ids are non-null;
             // otherwise the tap does nothing.
-            (
+            biLet(
                 exchangeMainViewModel.payExchangeItem.amount to exchangeMainViewModel.receiveExchangeItem.amount
-            ).biLet { pay, receive ->
-                (payWalletId to receiveWalletId).biLet { walletId1, walletId2 ->
+            ) { pay, receive ->
+                biLet(payWalletId to receiveWalletId) { walletId1, walletId2 ->
                     LoginActivity.get(requireContext()).navigateTo(
                         ExchangeConfirmKey(
                             pay, receive, walletId1, walletId2

@@ -46,7 +46,7 @@ class ExchangeWalletSelectFragment : BaseFragmentWithToolbar(), WalletSelectAdap
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.includeToolbar.toolbar.setNavigateBack()
+        setNavigateBack(binding.includeToolbar.toolbar)
     }
 
     override fun onItemClick(view: View, selectedId: Long) {

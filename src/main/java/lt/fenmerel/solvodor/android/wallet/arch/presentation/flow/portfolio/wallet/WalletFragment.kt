@@ -42,14 +42,14 @@ class WalletFragment : BaseFragment(), TransactionHistoryAdapter.Callbacks {
                 lifecycleOwner = viewLifecycleOwner
                 // This is an initial value only. loadWallet replaces it on each fetch result, so
                 // it may show the previously selected wallet until the first emission.
-                wallet = this@WalletFragment.walletViewModel.getSelectedWallet()
+                wallet = this@WalletFragment.walletViewModel.selectedWallet
                 walletViewModel = this@WalletFragment.walletViewModel
                 // The adapter starts with empty lists. Rows arrive later through setTransactions
                 // in loadTransactions.
                 recyclerViewAdapter = TransactionHistoryAdapter(
                     this@WalletFragment,
                     requireContext(),
-                    this@WalletFragment.walletViewModel.getSelectedWallet(),
+                    this@WalletFragment.walletViewModel.selectedWallet,
                     arrayListOf(),
                     arrayListOf()
                 )
@@ -102,13 +102,13 @@ class WalletFragment : BaseFragment(), TransactionHistoryAdapter.Callbacks {
         // fetched.
         val walletId = (key as WalletKey).walletId
         // Each emission carries fresh transactions. loadWallet re-reads the selected wallet from
-        // the view model rather than from the wrapper, so the header follows getSelectedWallet().
+        // the view model rather than from the wrapper, so the header follows selectedWallet.
         walletViewModel.fetchWalletAndTransactions(walletId)
             .observe(viewLifecycleOwner, Observer { loadWallet(it) })
     }
 
     private fun loadWallet(walletTransactionsWrapper: WalletTransactionsWrapper) {
-        binding.wallet = walletViewModel.getSelectedWallet()
+        binding.wallet = walletViewModel.selectedWallet
         // Refreshes bindings that depend on the wallet property, which was just reassigned above.
         // The id 44 is a data binding field id and is used exactly as it stands.
         binding.notifyPropertyChanged(44)
@@ -138,7 +138,7 @@ class WalletFragment : BaseFragment(), TransactionHistoryAdapter.Callbacks {
     override fun onItemClick(view: View, walletId: Long, transactionId: Long) {
         LoginActivity[requireContext()].navigateTo(
             WalletTransactionDetailsKey(
-                walletId = walletViewModel.getSelectedWallet().walletId,
+                walletId = walletViewModel.selectedWallet.walletId,
                 transactionId = transactionId
             )
         )
@@ -147,7 +147,7 @@ class WalletFragment : BaseFragment(), TransactionHistoryAdapter.Callbacks {
     private fun setVisibilities(walletTransactionsWrapper: WalletTransactionsWrapper) {
         walletViewModel.checkIfExchangeAvailable()
         val transactionList = walletTransactionsWrapper.transactionList
-        val wallet = walletViewModel.getSelectedWallet()
+        val wallet = walletViewModel.selectedWallet
         binding.root.findViewById<View>(R.id.address_iban_layout).visibility =
             WalletVisibilityUtil.getIbanButtonVisibility(wallet)
         binding.reservedAmountLabel.visibility =
@@ -173,7 +173,7 @@ class WalletFragment : BaseFragment(), TransactionHistoryAdapter.Callbacks {
     }
 
     private fun loadIbanOrAddress() {
-        val wallet = walletViewModel.getSelectedWallet()
+        val wallet = walletViewModel.selectedWallet
         // Crypto wallets get a QR icon and an "<name> address" label that opens the deposit
         // address screen. Fiat wallets show the IBAN from the key, or hide the row when it is
         // null.
@@ -217,7 +217,7 @@ class WalletFragment : BaseFragment(), TransactionHistoryAdapter.Callbacks {
     private fun setAddressLabelOnClickListener() {
         // The wallet is captured when the listener is set, so a click uses the wallet selected at
         // the last load, not at click time.
-        val selectedWallet = walletViewModel.getSelectedWallet()
+        val selectedWallet = walletViewModel.selectedWallet
         binding.root.findViewById<View>(R.id.address_iban_layout).setOnClickListener {
             LoginActivity[requireContext()].navigateTo(
                 CryptoDepositWalletAddressKey(
@@ -247,7 +247,7 @@ class WalletFragment : BaseFragment(), TransactionHistoryAdapter.Callbacks {
         binding.root.findViewById<View>(R.id.button_exchange).setOnClickListener { exchangeButtonClicked() }
         binding.root.findViewById<View>(R.id.button_withdraw).setOnClickListener { withdrawButtonClicked() }
         binding.root.findViewById<TextView>(R.id.see_more_label).setOnClickListener {
-            val selectedWallet = walletViewModel.getSelectedWallet()
+            val selectedWallet = walletViewModel.selectedWallet
             LoginActivity[requireContext()].navigateTo(
                 WalletHistoryKey(
                     selectedWallet.walletId
@@ -260,7 +260,7 @@ class WalletFragment : BaseFragment(), TransactionHistoryAdapter.Callbacks {
     }
 
     private fun withdrawButtonClicked() {
-        val selectedWallet = walletViewModel.getSelectedWallet()
+        val selectedWallet = walletViewModel.selectedWallet
         // For fiat wallets this click does nothing. The button's visibility is decided separately
         // by WalletVisibilityUtil.
         if (selectedWallet.balanceInfo.currency.isVirtual) {
@@ -273,7 +273,7 @@ class WalletFragment : BaseFragment(), TransactionHistoryAdapter.Callbacks {
     }
 
     private fun exchangeButtonClicked() {
-        val selectedWallet = walletViewModel.getSelectedWallet()
+        val selectedWallet = walletViewModel.selectedWallet
         // The exchange opens with this wallet preselected as the source. The bottom-nav exchange
         // item instead replaces the history with an unfilled ExchangeKey.
         val exchangeKey = ExchangeKey(payWalletId = selectedWallet.walletId)
@@ -281,8 +281,8 @@ class WalletFragment : BaseFragment(), TransactionHistoryAdapter.Callbacks {
     }
 
     private fun depositButtonClicked() {
-        val selectedWallet = walletViewModel.getSelectedWallet()
-        val selectedLanguage = walletViewModel.getUserLanguage()
+        val selectedWallet = walletViewModel.selectedWallet
+        val selectedLanguage = walletViewModel.userLanguage
         val currencyTypeEnum = selectedWallet.balanceInfo.currency.typeCode
         if (selectedWallet.balanceInfo.currency.isVirtual) {
             val cryptoDepositKey = CryptoDepositMethodSelectKey(

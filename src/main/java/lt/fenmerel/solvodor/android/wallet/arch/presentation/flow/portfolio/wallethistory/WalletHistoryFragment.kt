@@ -146,7 +146,7 @@ class WalletHistoryFragment: BaseFragmentWithToolbar(), TransactionHistoryAdapte
                 // Old rows are dropped before the filter is switched on and fetched, so filtered
                 // results are not appended to unfiltered pages.
                 clearRecyclerViewItems()
-                walletHistoryViewModel.setFilterEnabled(true)
+                walletHistoryViewModel.isFilterEnabled = true
                 walletHistoryViewModel.fetchTransactions()
                 walletHistoryViewModel.filterButtonText
                     .set(getString(R.string.label_clear_filter))
@@ -157,7 +157,7 @@ class WalletHistoryFragment: BaseFragmentWithToolbar(), TransactionHistoryAdapte
     private fun clearFilters() {
         clearRecyclerViewItems()
         walletHistoryViewModel.resetFilterFields()
-        walletHistoryViewModel.setFilterEnabled(false)
+        walletHistoryViewModel.isFilterEnabled = false
         walletHistoryViewModel.fetchTransactions()
     }
 
@@ -168,8 +168,8 @@ class WalletHistoryFragment: BaseFragmentWithToolbar(), TransactionHistoryAdapte
     private fun clearRecyclerViewItems() {
         walletHistoryViewModel.clearTransactions()
         binding.recyclerViewAdapter?.clearSections()
-        walletHistoryViewModel.setPageNumber(0)
-        walletHistoryViewModel.setEverythingLoaded(false)
+        walletHistoryViewModel.pageNumber = 0
+        walletHistoryViewModel.isEverythingLoaded = false
     }
 
     private fun attachStartDateListener() {

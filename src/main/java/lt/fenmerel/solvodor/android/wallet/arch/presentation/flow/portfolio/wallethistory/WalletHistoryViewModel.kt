@@ -115,7 +115,7 @@ class WalletHistoryViewModel(val walletRepository: WalletRepository) : BaseViewM
         // posted again.
         transactionList.value?.let {
             it.wallet = wallet.wallet
-            it.transactionList.addAll(wallet.transactionList)
+            it.transactionList = it.transactionList + wallet.transactionList
             transactionWrapper = it
         }
         transactionList.postValue(transactionWrapper)

@@ -6,7 +6,7 @@ import lt.fenmerel.solvodor.android.wallet.arch.presentation.base.BaseKey
 
 @Parcelize
 class ImportPrivateKeyKey(
-    override val tag: String,
+    val tag: String,
     val walletId: Long
 ) : BaseKey() {
 

@@ -17,7 +17,7 @@ import com.google.zxing.WriterException
 import com.google.zxing.common.BitMatrix
 
 import lt.fenmerel.solvodor.android.wallet.arch.presentation.base.BaseFragmentWithToolbar
-import lt.fenmerel.solvodor.android.wallet.arch.util.extensions.getUserId
+import lt.fenmerel.solvodor.android.wallet.arch.util.extensions.getUserId as getStoredUserId
 import lt.fenmerel.solvodor.android.wallet.components.barcode.BarcodeUtil
 import lt.fenmerel.solvodor.android.wallet.databinding.FragmentFiatDepositBarcodeBinding
 
@@ -50,7 +50,7 @@ class FiatDepositBarcodeFragment : BaseFragmentWithToolbar() {
             BarcodeOnPreDrawListener(
                 imageViewBarcode,
                 binding.textViewBarcodeText,
-                requireActivity().getUserId())
+                requireActivity().getStoredUserId())
         )
 
         binding.buttonSaveAsImage.setOnClickListener {

@@ -225,9 +225,9 @@ class FiatDepositOptionSelectFragment : BaseFragmentWithToolbar(),
             val walletCurrencyCode = wallet.balanceInfo.currency.typeCode
             // biLet runs the block only when the method id and title are both non-null. Otherwise
             // nothing happens.
-            (
+            biLet(
                     paymentMethod.paymentMethodId to paymentMethod.title
-            ).biLet { paymentMethodId, paymentMethodTitle ->
+            ) { paymentMethodId, paymentMethodTitle ->
                 val depositCost = paymentMethod.calculatedAmount ?: fiatDepositOptionKey.paymentAmount
                 navigateToConfirmFiatDeposit(
                         getString(R.string.text_confirm_deposit),

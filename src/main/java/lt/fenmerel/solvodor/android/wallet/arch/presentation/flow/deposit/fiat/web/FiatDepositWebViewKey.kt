@@ -6,7 +6,7 @@ import lt.fenmerel.solvodor.android.wallet.arch.presentation.base.BaseKey
 
 @Parcelize
 class FiatDepositWebViewKey constructor(
-    override val tag: String,
+    val tag: String,
     val url: String
 ) : BaseKey() {
 

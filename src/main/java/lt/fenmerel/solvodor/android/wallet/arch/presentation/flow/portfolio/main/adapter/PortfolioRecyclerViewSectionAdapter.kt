@@ -160,9 +160,9 @@ class PortfolioRecyclerViewSectionAdapter(val callback: Callbacks, val context: 
         // The second amount is filled only when the view currency differs from the wallet
         // currency. A recycled holder keeps its previous text otherwise. The !! calls throw if
         // either balance info or currency is null.
-        if (wallet.getBalanceInfo()!!.getCurrency()!!
-                .getCurrencyCode() != wallet.getViewBalanceInfo()!!.getCurrency()!!
-                .getCurrencyCode()
+        if (wallet.balanceInfo!!.currency!!
+                .currencyCode != wallet.viewBalanceInfo!!.currency!!
+                .currencyCode
         ) {
             childViewHolder.viewBalanceAmountTextView.text = getFormattedBalanceInViewCurrency(wallet)
         }

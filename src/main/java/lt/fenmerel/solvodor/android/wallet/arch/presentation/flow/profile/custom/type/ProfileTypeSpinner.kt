@@ -48,6 +48,6 @@ class ProfileTypeSpinner @JvmOverloads constructor(
         }
     }
 
-    override fun getHintText(): String =
-        context.getString(R.string.hint_select_profile_type)
+    override val hintText: String
+        get() = context.getString(R.string.hint_select_profile_type)
 }
