@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import lt.fenmerel.solvodor.android.wallet.BR;
 import lt.fenmerel.solvodor.android.wallet.R;
 
 public class FragmentCurrencySelectBindingImpl extends FragmentCurrencySelectBinding {

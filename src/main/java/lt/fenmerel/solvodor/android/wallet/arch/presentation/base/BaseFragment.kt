@@ -12,5 +12,5 @@ abstract class BaseFragment : Fragment() {
     fun <T : BaseKey> getKey() = requireArguments.getParcelable<T>("KEY")!!
 
     val key: BaseKey
-        get() = getKey()
+        @JvmName("key") get() = getKey()
 }
