@@ -83,8 +83,13 @@ class PortfolioWalletTest {
         AppStartTest.screenshot(activity.window.decorView, "jw_portfolio")
         assertTrue(activity.shows("Your wallets"))
         // USD 0.00 with hideIfEmpty is the only hidden wallet; XEM 1500 with hideIfEmpty stays visible
-        assertTrue(activity.shows("Hidden wallets"))
+        val wallets = activity.window.decorView.findViewById<RecyclerView>(R.id.projects_recycler_view)
+        wallets.scrollToPosition(wallets.adapter!!.itemCount - 1)
+        waitFor("list end") { activity.shows("Hidden wallets") }
         assertTrue(activity.shownTexts().any { it.startsWith("1,500") })
+        assertTrue(activity.shownTexts().none { it.contains("USD") })
+        wallets.scrollToPosition(0)
+        waitFor { true }
 
         activity.click(activity.shownTexts().first { it.startsWith("0.5") })
         val key = activity.waitForKey(WalletKey::class.java)
@@ -101,6 +106,8 @@ class PortfolioWalletTest {
         // XEM has no exchange pair: Exchange stays hidden
         activity.waitForKey(PortfolioKey::class.java)
         waitFor("list again") { activity.shownTexts().any { it.startsWith("1,500") } }
+        activity.window.decorView.findViewById<RecyclerView>(R.id.projects_recycler_view).scrollToPosition(6)
+        waitFor { true }
         activity.click(activity.shownTexts().first { it.startsWith("1,500") })
         waitFor("xem wallet") { (activity.topKey() as? WalletKey)?.walletId == 505L && activity.shows("NEM address") }
         waitFor("xem buttons") { activity.visibility(R.id.button_withdraw) == View.VISIBLE }
@@ -112,8 +119,8 @@ class PortfolioWalletTest {
         signIn(backend.server, "carol@example.com", "carol-pass-3")
         val activity = launchUnlocked()
         activity.waitForKey(PortfolioKey::class.java)
-        waitFor("carol wallets") { activity.shownTexts().any { it.startsWith("1,200") } }
-        activity.click(activity.shownTexts().first { it.startsWith("1,200") })
+        waitFor("carol wallets") { activity.shows("1,200.00 EUR") }
+        activity.click("1,200.00 EUR")
         activity.waitForKey(WalletKey::class.java)
         waitFor("transactions") { activity.shows("Pending") && activity.shows("See more") }
         AppStartTest.screenshot(activity.window.decorView, "jw_wallet_eur")
@@ -194,7 +201,12 @@ class PortfolioWalletTest {
         "5678".forEach { activity.click(it.toString()) }
         activity.waitForKey(ConfirmPinKey::class.java)
         "5678".forEach { activity.click(it.toString()) }
-        activity.waitForKey(ResultKey::class.java)
+        try {
+            activity.waitForKey(ResultKey::class.java)
+        } finally {
+            AppStartTest.screenshot(activity.window.decorView, "jw_pin_confirm")
+            println("PIN top key " + activity.topKey() + " dialog " + ShadowAlertDialog.getLatestAlertDialog())
+        }
         AppStartTest.screenshot(activity.window.decorView, "jw_pin_result")
 
         val again = launch()
