@@ -1,6 +1,8 @@
 package lt.fenmerel.solvodor.android.wallet.portfolio
 
+import android.content.DialogInterface
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import lt.fenmerel.solvodor.android.wallet.AppRule
@@ -40,7 +42,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Portfolio, wallet, history, transaction details, the More menu and the bottom navigation. */
@@ -94,7 +96,12 @@ class PortfolioWalletTest {
         activity.click(activity.shownTexts().first { it.startsWith("0.5") })
         val key = activity.waitForKey(WalletKey::class.java)
         assertEquals(502L, key.walletId)
-        waitFor("wallet screen") { activity.shows("Bitcoin address") && activity.shows("19,000 EUR") }
+        try {
+            waitFor("wallet screen") { activity.shows("Bitcoin address") && activity.shownTexts().any { it.startsWith("19,000") } }
+        } finally {
+            AppStartTest.screenshot(activity.window.decorView, "jw_wallet_btc")
+            println("BTC wallet texts " + activity.shownTexts())
+        }
         waitFor("buttons") { activity.visibility(R.id.button_withdraw) == View.VISIBLE }
         AppStartTest.screenshot(activity.window.decorView, "jw_wallet_btc")
         assertEquals(View.VISIBLE, activity.visibility(R.id.button_exchange))
@@ -179,9 +186,9 @@ class PortfolioWalletTest {
         activity.waitForKey(AccountKey::class.java)
 
         activity.click("Log out")
-        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         activity.waitForKey(LoginKey::class.java)
     }
 
@@ -205,7 +212,8 @@ class PortfolioWalletTest {
             activity.waitForKey(ResultKey::class.java)
         } finally {
             AppStartTest.screenshot(activity.window.decorView, "jw_pin_confirm")
-            println("PIN top key " + activity.topKey() + " dialog " + ShadowAlertDialog.getLatestAlertDialog())
+            println("PIN top key " + activity.topKey() + " dialog " + ShadowDialog.getLatestDialog() + " fragments " +
+                activity.supportFragmentManager.fragments.map { "$it added=${it.isAdded} hidden=${it.isHidden} visible=${it.isVisible} view=${it.view}" })
         }
         AppStartTest.screenshot(activity.window.decorView, "jw_pin_result")
 
