@@ -27,8 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 /** Opens the deposit wallet list through Exchange's deposit shortcut, as the app's buttons do. */
 fun LoginActivity.openDepositWalletSelect(): DepositWalletSelectKey {
     waitForKey(PortfolioKey::class.java)
-    val exchange = findViewById<View>(R.id.navigation_item_exchange).findViewById<View>(R.id.icon)
-    exchange.performClick()
+    findViewById<View>(R.id.navigation_item_exchange).performClick()
     waitForKey(ExchangeKey::class.java)
     findViewById<View>(R.id.layout_button_deposit).performClick()
     return waitForKey(DepositWalletSelectKey::class.java)

@@ -81,7 +81,7 @@ class ConfirmFiatDepositFragment : BaseFragmentWithToolbar() {
         binding.textViewDepositCountry.text = key.depositCountryName
         binding.textViewReceiveAccount.text = key.depositWalletFormattedLabel
         binding.textViewDepositAmount.text = key.formattedDepositAmount
-        binding.textViewDepositAmount.text = key.formattedReceiveAmount
+        binding.textViewReceiveAmount.text = key.formattedReceiveAmount
         binding.textViewDepositOption.text = key.paymentMethodTitle
 
         // Each tap starts a new request and attaches a new observer, so repeated taps each submit
