@@ -21,7 +21,6 @@ import lt.fenmerel.solvodor.android.wallet.ui.auth.LoginActivity
 import lt.fenmerel.solvodor.android.wallet.waitFor
 import lt.fenmerel.solvodor.android.wallet.waitForKey
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
@@ -79,7 +78,7 @@ class CryptoDepositTest {
         activity.click("QR code")
         activity.waitForKey(CryptoDepositWalletAddressKey::class.java)
         waitFor("address") { activity.addressText() == "0x52908400098527886e0f7030069857d2e4169ee7" }
-        assertNotEquals(View.VISIBLE, activity.findViewById<View>(R.id.button_action).visibility)
+        assertTrue(activity.shows("Share address") && !activity.shows("Get new address"))
     }
 
     /** Job 23: an invoice carries amount, name and message to the address screen. */

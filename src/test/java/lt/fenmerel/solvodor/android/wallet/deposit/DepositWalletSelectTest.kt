@@ -50,11 +50,11 @@ class DepositWalletSelectTest {
     /** Job 20: crypto without CHP, fiat without XAU; a profile lacking the phone gets the update card. */
     @Test
     fun listsDepositWalletsAndAsksForProfileWhenFiatIsNotPossible() {
-        signIn(backend.server, "carol@example.com", "carol-pass-3")
+        signIn(backend.server, "dave@example.com", "dave-pass-4")
         val activity = launchUnlocked()
         activity.openDepositWalletSelect()
         waitFor("card") { activity.shows("Update your account information") }
-        AppStartTest.screenshot(activity.window.decorView, "deposit_select_carol")
+        AppStartTest.screenshot(activity.window.decorView, "deposit_select_dave")
         assertTrue(activity.shows("Cryptocurrency wallets") && activity.shows("Fiat wallets"))
         assertTrue(activity.shows("Bitcoin (BTC)") && activity.shows("Euro (EUR)"))
         assertTrue(!activity.shows("Chips (CHP)") && !activity.shows("Gold (XAU)"))

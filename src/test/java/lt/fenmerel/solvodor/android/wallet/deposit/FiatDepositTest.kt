@@ -118,6 +118,7 @@ class FiatDepositTest {
     fun inputCountryAndMethodList() {
         val activity = openInput("alice@example.com", "alice-pass-1")
         waitFor("profile country") { countryText(activity) == "Lithuania" }
+        amountField(activity).requestFocus()
         amountField(activity).setText("600")
         AppStartTest.screenshot(activity.window.decorView, "fiat_input")
         activity.findViewById<View>(R.id.include_spinner_select_country).performClick()
@@ -185,7 +186,7 @@ class FiatDepositTest {
         activity.tapRow("************4242")
         activity.waitForKey(ConfirmLinkedCardDepositKey::class.java)
         AppStartTest.screenshot(activity.window.decorView, "fiat_confirm_card")
-        activity.click("Confirm")
+        activity.findViewById<View>(R.id.button_confirm).performClick()
         val webView = activity.findViewById<WebView>(R.id.web_view)
         waitFor("post") { shadowOf(webView).lastLoadedUrl != null }
         assertEquals("https://payments.example/en/externalDeposit/linkedCard/deposit.html", shadowOf(webView).lastLoadedUrl)

@@ -20,7 +20,7 @@ class ProfileItemBinder {
         fun setListener(profileItem: ProfileItem, listener: InverseBindingListener?) {
             // Without a listener the binding is one-way and no watcher is added.
             if (listener != null) {
-                profileItem.findViewById<TextInputEditText>(R.id.textInputEditText).addTextChangedListener(object : TextWatcher {
+                profileItem.findViewById<TextInputEditText>(R.id.text_input_edit_text).addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
                     }

@@ -192,7 +192,7 @@ class FiatDepositOptionSelectFragment : BaseFragmentWithToolbar(),
             val depositOptionCost = paymentMethod.calculatedAmount ?: fiatDepositOptionKey.paymentAmount
             // The country name is passed on unchecked here. The confirm and linked-card flows
             // instead force it non-null with !!.
-            val countryName = CountryUtil.getCountryByCode(fiatDepositOptionKey.paymentCountryAlpha3Code).name
+            val countryName = CountryUtil.getCountryByCode(fiatDepositOptionKey.paymentCountryAlpha3Code).getName()
             val formattedDepositWalletLabel = WalletFormatter.getFormattedWalletText(wallet)
             val formattedDepositAmount = "${BigDecimalUtil.formatFiat(depositOptionCost)} ${fiatDepositOptionKey.paymentWalletCurrencyCode}"
             val formattedFiatDepositAmount = fiatDepositOptionKey.paymentAmount
@@ -231,7 +231,7 @@ class FiatDepositOptionSelectFragment : BaseFragmentWithToolbar(),
                 val depositCost = paymentMethod.calculatedAmount ?: fiatDepositOptionKey.paymentAmount
                 navigateToConfirmFiatDeposit(
                         getString(R.string.text_confirm_deposit),
-                        CountryUtil.getCountryByCode(fiatDepositOptionKey.paymentCountryAlpha3Code).name!!,
+                        CountryUtil.getCountryByCode(fiatDepositOptionKey.paymentCountryAlpha3Code).getName(),
                         fiatDepositOptionKey.paymentWalletId,
                         WalletFormatter.getFormattedWalletText(wallet),
                         depositCost,
@@ -319,7 +319,7 @@ class FiatDepositOptionSelectFragment : BaseFragmentWithToolbar(),
                 ?.let {
                     navigateToConfirmLinkedCardDeposit(
                             getString(R.string.text_confirm_deposit),
-                            CountryUtil.getCountryByCode(fiatDepositOptionKey.paymentCountryAlpha3Code).name!!,
+                            CountryUtil.getCountryByCode(fiatDepositOptionKey.paymentCountryAlpha3Code).getName(),
                             fiatDepositOptionKey.paymentWalletId,
                             linkedCard.visibleCardNumber!!,
                             calculatedAmount
