@@ -71,6 +71,9 @@ class PortfolioWalletTest {
 
     private fun LoginActivity.visibility(id: Int) = window.decorView.findViewById<View>(id).visibility
 
+    /** The view of the screen on top (hidden screens below keep views with the same ids). */
+    private fun LoginActivity.topView(): View = supportFragmentManager.fragments.last { it.isVisible }.requireView()
+
     private fun LoginActivity.clickId(id: Int) {
         window.decorView.findViewById<View>(id).performClick()
         waitFor { true }
@@ -112,9 +115,8 @@ class PortfolioWalletTest {
 
         // XEM has no exchange pair: Exchange stays hidden
         activity.waitForKey(PortfolioKey::class.java)
+        activity.topView().findViewById<RecyclerView>(R.id.projects_recycler_view).scrollToPosition(6)
         waitFor("list again") { activity.shownTexts().any { it.startsWith("1,500") } }
-        activity.window.decorView.findViewById<RecyclerView>(R.id.projects_recycler_view).scrollToPosition(6)
-        waitFor { true }
         activity.click(activity.shownTexts().first { it.startsWith("1,500") })
         waitFor("xem wallet") { (activity.topKey() as? WalletKey)?.walletId == 505L && activity.shows("NEM address") }
         waitFor("xem buttons") { activity.visibility(R.id.button_withdraw) == View.VISIBLE }
@@ -139,7 +141,7 @@ class PortfolioWalletTest {
 
         activity.click("See more")
         activity.waitForKey(WalletHistoryKey::class.java)
-        val history = activity.window.decorView.findViewById<RecyclerView>(R.id.wallet_history_recycler_view)
+        val history = activity.topView().findViewById<RecyclerView>(R.id.wallet_history_recycler_view)
         waitFor("first page") { history.adapter?.itemCount == 2 + 13 }
         AppStartTest.screenshot(activity.window.decorView, "jw_history")
         history.scrollBy(0, 2000)
