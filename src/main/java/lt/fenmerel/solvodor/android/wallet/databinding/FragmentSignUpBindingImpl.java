@@ -45,8 +45,8 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding {
         sViewsWithIds.put(lt.fenmerel.solvodor.android.wallet.R.id.view_separator_start_social, 20);
         sViewsWithIds.put(lt.fenmerel.solvodor.android.wallet.R.id.text_view_label_or_log_in_with, 21);
         sViewsWithIds.put(lt.fenmerel.solvodor.android.wallet.R.id.view_separator_end_social, 22);
-        sViewsWithIds.put(lt.fenmerel.solvodor.android.wallet.R.id.button_log_in_with_google, 23);
-        sViewsWithIds.put(lt.fenmerel.solvodor.android.wallet.R.id.button_log_in_with_facebook, 24);
+        sViewsWithIds.put(lt.fenmerel.solvodor.android.wallet.R.id.button_log_in_facebook, 23);
+        sViewsWithIds.put(lt.fenmerel.solvodor.android.wallet.R.id.button_log_in_google, 24);
     }
     // views
     @NonNull

@@ -79,7 +79,8 @@ class AuthJobsTest {
     private val context get() = RuntimeEnvironment.getApplication()
 
     private fun LoginActivity.type(id: Int, text: String) {
-        findViewById<EditText>(id).setText(text)
+        val top = supportFragmentManager.fragments.filterIsInstance<BaseFragment>().last { it.isVisible }
+        top.requireView().findViewById<EditText>(id).setText(text)
         waitFor { true }
     }
 
@@ -89,10 +90,10 @@ class AuthJobsTest {
         click("Log in")
     }
 
-    /** Presses the digits on the keypad of the screen on top. */
+    /** Presses the digits ('<' = delete) on the keypad of the screen on top. */
     private fun LoginActivity.keypad(digits: String) = digits.forEach { digit ->
         val top = supportFragmentManager.fragments.filterIsInstance<BaseFragment>().last { it.isVisible }
-        val id = resources.getIdentifier("label_$digit", "id", packageName)
+        val id = if (digit == '<') R.id.label_delete else resources.getIdentifier("label_$digit", "id", packageName)
         var view: View = top.requireView().findViewById(id)
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
@@ -144,7 +145,7 @@ class AuthJobsTest {
         waitFor("wrong code message") { latestDialogMessage() == "The verification code is wrong." }
         screenshot(activity.window.decorView, "auth_second_factor_wrong")
         assertTrue(activity.topKey() is SecondFactorKey)
-        activity.keypad(code)
+        activity.keypad("<<<<<<$code")
         activity.waitForKey(PinCreateKey::class.java)
     }
 
@@ -206,6 +207,10 @@ class AuthJobsTest {
         var activity = launchUnlocked()
         activity.waitForKey(TourKey::class.java)
         screenshot(activity.window.decorView, "auth_tour_start")
+        for (id in listOf(R.id.viewpager, R.id.page_indicator_view, R.id.button_skip, R.id.button_next)) {
+            val v = activity.findViewById<View>(id); val loc = IntArray(2); v.getLocationOnScreen(loc)
+            println("DEBUG ${activity.resources.getResourceEntryName(id)} ${loc.toList()} ${v.width}x${v.height} vis=${v.visibility} shown=${v.isShown} root=${activity.window.decorView.width}x${activity.window.decorView.height} density=${activity.resources.displayMetrics.density}")
+        }
         activity.click("Skip")
         activity.waitForKey(PortfolioKey::class.java)
         assertFalse(context.getSkipWelcomeScreen())
@@ -223,6 +228,8 @@ class AuthJobsTest {
     fun facebookTokenSignsInThroughBackend() {
         context.setReCaptchaPassed()
         val activity = launch()
+        println("DEBUG fb init=" + com.facebook.FacebookSdk.isInitialized() + " meta=" + context.packageManager.getApplicationInfo(context.packageName, android.content.pm.PackageManager.GET_META_DATA).metaData?.keySet()?.map { it + "=" + context.packageManager.getApplicationInfo(context.packageName, android.content.pm.PackageManager.GET_META_DATA).metaData.get(it) })
+        org.robolectric.shadows.ShadowLog.getLogs().filter { it.tag?.contains("acebook") == true || it.msg?.contains("acebook") == true }.forEach { println("DEBUG log ${it.tag} ${it.msg} ${it.throwable}") }
         activity.click("Facebook")
         SolvoDorApp.applicationContext().facebookAuthHandler.onFacebookTokenReceived.value = "fb-token-alice"
         activity.waitForKey(SecondFactorKey::class.java)
