@@ -28,7 +28,7 @@ import lt.fenmerel.solvodor.android.wallet.click
 import lt.fenmerel.solvodor.android.wallet.launch
 import lt.fenmerel.solvodor.android.wallet.launchUnlocked
 import lt.fenmerel.solvodor.android.wallet.signIn
-import lt.fenmerel.solvodor.android.wallet.social.FacebookAuthHandler
+import com.facebook.internal.FacebookInitProvider
 import lt.fenmerel.solvodor.android.wallet.arch.SolvoDorApp
 import lt.fenmerel.solvodor.android.wallet.topKey
 import lt.fenmerel.solvodor.android.wallet.ui.auth.LoginActivity
@@ -207,10 +207,6 @@ class AuthJobsTest {
         var activity = launchUnlocked()
         activity.waitForKey(TourKey::class.java)
         screenshot(activity.window.decorView, "auth_tour_start")
-        for (id in listOf(R.id.viewpager, R.id.page_indicator_view, R.id.button_skip, R.id.button_next)) {
-            val v = activity.findViewById<View>(id); val loc = IntArray(2); v.getLocationOnScreen(loc)
-            println("DEBUG ${activity.resources.getResourceEntryName(id)} ${loc.toList()} ${v.width}x${v.height} vis=${v.visibility} shown=${v.isShown} root=${activity.window.decorView.width}x${activity.window.decorView.height} density=${activity.resources.displayMetrics.density}")
-        }
         activity.click("Skip")
         activity.waitForKey(PortfolioKey::class.java)
         assertFalse(context.getSkipWelcomeScreen())
@@ -226,10 +222,11 @@ class AuthJobsTest {
 
     @Test
     fun facebookTokenSignsInThroughBackend() {
+        // On a device the platform starts the Facebook SDK's init provider from the manifest;
+        // Robolectric starts no manifest provider, so it is started here.
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "${context.packageName}.FacebookInitProvider")
         context.setReCaptchaPassed()
         val activity = launch()
-        println("DEBUG fb init=" + com.facebook.FacebookSdk.isInitialized() + " meta=" + context.packageManager.getApplicationInfo(context.packageName, android.content.pm.PackageManager.GET_META_DATA).metaData?.keySet()?.map { it + "=" + context.packageManager.getApplicationInfo(context.packageName, android.content.pm.PackageManager.GET_META_DATA).metaData.get(it) })
-        org.robolectric.shadows.ShadowLog.getLogs().filter { it.tag?.contains("acebook") == true || it.msg?.contains("acebook") == true }.forEach { println("DEBUG log ${it.tag} ${it.msg} ${it.throwable}") }
         activity.click("Facebook")
         SolvoDorApp.applicationContext().facebookAuthHandler.onFacebookTokenReceived.value = "fb-token-alice"
         activity.waitForKey(SecondFactorKey::class.java)
