@@ -2,6 +2,7 @@ package lt.fenmerel.solvodor.android.wallet.exchange
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import lt.fenmerel.solvodor.android.wallet.AppRule
 import lt.fenmerel.solvodor.android.wallet.AppStartTest
 import lt.fenmerel.solvodor.android.wallet.R
@@ -64,6 +65,18 @@ class ExchangeTest {
     private fun LoginActivity.textOf(fieldId: Int): String =
         findViewById<View>(fieldId).findViewById<EditText>(R.id.text_input_edit_text).text.toString()
 
+    private fun LoginActivity.waitDumping(what: String, condition: () -> Boolean) = try {
+        waitFor(what, condition = condition)
+    } catch (e: AssertionError) {
+        fun texts(v: View): List<String> = when (v) {
+            is TextView -> if (v.isShown) listOf("${v.resources.getResourceEntryName(v.id.takeIf { it > 0 } ?: android.R.id.empty)}=${v.text}") else emptyList()
+            is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        println("SHOWN: " + texts(window.decorView))
+        throw e
+    }
+
     private fun LoginActivity.shows(text: String) = window.decorView.withText(text).isNotEmpty()
 
     private fun LoginActivity.amountOf(fieldId: Int): BigDecimal? =
@@ -81,7 +94,7 @@ class ExchangeTest {
         val pay = BigDecimal("0.01001").divide(BigDecimal("0.0000260526"), 2, RoundingMode.UP)
         waitFor("pay amount") { activity.amountOf(R.id.edit_text_pay_amount) == pay }
         activity.click("Use all 2,500.00 EUR")
-        waitFor("all") { activity.amountOf(R.id.edit_text_pay_amount)?.compareTo(BigDecimal("2500")) == 0 &&
+        activity.waitDumping("all") { activity.amountOf(R.id.edit_text_pay_amount)?.compareTo(BigDecimal("2500")) == 0 &&
             activity.amountOf(R.id.edit_text_receive_amount) == BigDecimal("0.06511150") }
         activity.type(R.id.edit_text_pay_amount, "3000")
         waitFor("funds error") { activity.shows("Insufficient funds") }

@@ -53,6 +53,18 @@ class WithdrawTest {
         const val ADDRESS = "1BoatSLRHtKNngkdXEeobR76b53LETtpyT"
     }
 
+    private fun LoginActivity.waitDumping(what: String, condition: () -> Boolean) = try {
+        waitFor(what, condition = condition)
+    } catch (e: AssertionError) {
+        fun texts(v: View): List<String> = when (v) {
+            is TextView -> if (v.isShown) listOf("${v.resources.getResourceEntryName(v.id.takeIf { it > 0 } ?: android.R.id.empty)}=${v.text}") else emptyList()
+            is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        println("SHOWN: " + texts(window.decorView))
+        throw e
+    }
+
     private fun LoginActivity.shows(text: String) = window.decorView.withText(text).isNotEmpty()
 
     private fun LoginActivity.textOf(id: Int) = findViewById<TextView>(id).text.toString()
@@ -62,7 +74,7 @@ class WithdrawTest {
         findViewById<EditText>(R.id.addressEdit).setText(ADDRESS)
         findViewById<EditText>(R.id.memoEdit).setText("rent")
         // fee from calculateSendCryptoFee (BTC network fee 0.0002) once the input settles
-        waitFor("fee") { textOf(R.id.feeDisabledEdit) == "0.00020000" }
+        waitDumping("fee") { textOf(R.id.feeDisabledEdit) == "0.00020000" }
     }
 
     /** Signs in, opens Exchange from the portfolio, then Withdraw and the user's BTC wallet. */
@@ -88,11 +100,11 @@ class WithdrawTest {
         val activity = openWithdraw("bob@example.com", "bob-pass-2")
         assertEquals(602L, (activity.topKey() as WithdrawKey).clickedWalletId)
         activity.fillWithdraw("0.001")
-        waitFor("EUR value") { activity.textOf(R.id.amountEurosTextView).contains("38") }
+        activity.waitDumping("EUR value") { activity.textOf(R.id.amountEurosTextView).contains("38") }
         AppStartTest.screenshot(activity.window.decorView, "withdraw_form")
         activity.findViewById<View>(R.id.withdrawButton).performClick()
         assertEquals(BigDecimal("0.001"), activity.waitForKey(WithdrawConfirmKey::class.java).createWithdraw.amount.stripTrailingZeros())
-        waitFor("confirm") { activity.shows(ADDRESS) }
+        activity.waitDumping("confirm") { activity.shows(ADDRESS) }
         AppStartTest.screenshot(activity.window.decorView, "withdraw_confirm")
         activity.click("Confirm")
         assertEquals(ResultKey.ResultStatus.Successful, activity.waitForKey(ResultKey::class.java).result)
@@ -100,7 +112,7 @@ class WithdrawTest {
         activity.click("Done")
         assertEquals(602L, activity.waitForKey(WalletKey::class.java).walletId)
         // 0.01 - 0.001 - fee 0.0002
-        waitFor("balance") { activity.shows("0.00880000 BTC") }
+        activity.waitDumping("balance") { activity.shows("0.00880000 BTC") }
         AppStartTest.screenshot(activity.window.decorView, "withdraw_wallet")
 
         // The balance drops elsewhere while the confirm screen is open: the send fails on the server.
@@ -146,6 +158,6 @@ class WithdrawTest {
         activity.click("Done")
         activity.waitForKey(WalletKey::class.java)
         // 0.5 - 0.01 - fee 0.0002
-        waitFor("balance") { activity.shows("0.48980000 BTC") }
+        activity.waitDumping("balance") { activity.shows("0.48980000 BTC") }
     }
 }

@@ -52,9 +52,9 @@ class ExchangeWalletSelectFragment : BaseFragmentWithToolbar(), WalletSelectAdap
     override fun onItemClick(view: View, selectedId: Long) {
         // Without a pay wallet the selection is the pay wallet, otherwise it is the receive wallet
         if (payWalletId == null)
-            LoginActivity.get(requireContext()).navigateBackAndAdd(ExchangeKey(selectedId, null))
+            LoginActivity.get(requireContext()).navigateBackTwoAndAdd(ExchangeKey(selectedId, null))
         else
-            LoginActivity.get(requireContext()).navigateBackAndAdd(ExchangeKey(null, selectedId))
+            LoginActivity.get(requireContext()).navigateBackTwoAndAdd(ExchangeKey(null, selectedId))
     }
 
     private fun getToolbarTitle() = if (payWalletId == null)

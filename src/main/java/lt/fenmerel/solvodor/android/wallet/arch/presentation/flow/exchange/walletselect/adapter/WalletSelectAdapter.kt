@@ -16,7 +16,6 @@ import lt.fenmerel.solvodor.android.wallet.R
 import lt.fenmerel.solvodor.android.wallet.arch.util.formatter.WalletFormatter
 import lt.fenmerel.solvodor.android.wallet.components.format.AmountFormatting
 import lt.fenmerel.solvodor.android.wallet.databinding.LayoutWalletSelectItemBinding
-import lt.fenmerel.solvodor.android.wallet.ui.auth.LoginActivity
 
 /**
  * Adapter for a wallet picker grouped into sections. When payWalletId is set, balances are not
@@ -68,11 +67,9 @@ class WalletSelectAdapter(
             if (payWalletId == null) {
                 childViewHolder.walletAmountTextView.text = AmountFormatting.formatBalanceWithCurrency(wallet.balanceInfo)
             }
-            // The callback runs before navigating back, so it gets the selected walletId while
-            // this screen is still current. With no callbacks it only navigates back.
+            // The callback gets the selected walletId and leaves this screen itself.
             childViewHolder.itemView.setOnClickListener {
                 callbacks?.onItemClick(childViewHolder.itemView, wallet.walletId)
-                LoginActivity.get(context).navigateBack()
             }
         }
     }
