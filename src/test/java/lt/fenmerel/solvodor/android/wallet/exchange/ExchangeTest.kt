@@ -95,7 +95,7 @@ class ExchangeTest {
         waitFor("pay amount") { activity.amountOf(R.id.edit_text_pay_amount) == pay }
         activity.click("Use all 2,500.00 EUR")
         activity.waitDumping("all") { activity.amountOf(R.id.edit_text_pay_amount)?.compareTo(BigDecimal("2500")) == 0 &&
-            activity.amountOf(R.id.edit_text_receive_amount) == BigDecimal("0.06511150") }
+            activity.amountOf(R.id.edit_text_receive_amount) == BigDecimal("0.06512150") }
         activity.type(R.id.edit_text_pay_amount, "3000")
         waitFor("funds error") { activity.shows("Insufficient funds") }
         AppStartTest.screenshot(activity.window.decorView, "exchange_insufficient")

@@ -61,11 +61,13 @@ class WithdrawTest {
             is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
             else -> emptyList()
         }
-        println("SHOWN: " + texts(window.decorView))
+        println("SHOWN: " + texts(window.decorView) + " fee hint=" + findViewById<TextView>(R.id.feeDisabledEdit)?.hint)
         throw e
     }
 
     private fun LoginActivity.shows(text: String) = window.decorView.withText(text).isNotEmpty()
+
+    private fun LoginActivity.feeShown() = findViewById<TextView>(R.id.feeDisabledEdit).hint?.toString()
 
     private fun LoginActivity.textOf(id: Int) = findViewById<TextView>(id).text.toString()
 
@@ -73,8 +75,9 @@ class WithdrawTest {
         findViewById<EditText>(R.id.amountEditText).setText(amount)
         findViewById<EditText>(R.id.addressEdit).setText(ADDRESS)
         findViewById<EditText>(R.id.memoEdit).setText("rent")
-        // fee from calculateSendCryptoFee (BTC network fee 0.0002) once the input settles
-        waitDumping("fee") { textOf(R.id.feeDisabledEdit) == "0.00020000" }
+        // fee from calculateSendCryptoFee (BTC network fee 0.0002) once the input settles, shown as
+        // the hint of the read-only fee field
+        waitDumping("fee") { feeShown() == "0.00020000" }
     }
 
     /** Signs in, opens Exchange from the portfolio, then Withdraw and the user's BTC wallet. */
@@ -148,7 +151,7 @@ class WithdrawTest {
         AppStartTest.screenshot(activity.window.decorView, "withdraw_code_wrong")
         activity.click("Try again")
         activity.waitForKey(WithdrawKey::class.java)
-        waitFor("form kept") { activity.textOf(R.id.feeDisabledEdit) == "0.00020000" }
+        waitFor("form kept") { activity.feeShown() == "0.00020000" }
         activity.findViewById<View>(R.id.withdrawButton).performClick()
         activity.waitForKey(WithdrawConfirmKey::class.java)
         activity.click("Confirm")
