@@ -67,6 +67,13 @@ class WithdrawTest {
 
     private fun LoginActivity.shows(text: String) = window.decorView.withText(text).isNotEmpty()
 
+    /** Types a code on the second-factor keypad (by key, since the code display repeats digits). */
+    private fun LoginActivity.enterCode(code: String) = code.forEach {
+        findViewById<View>(R.id.layout_keyboard)
+            .findViewById<View>(resources.getIdentifier("label_$it", "id", packageName)).performClick()
+        waitFor { true }
+    }
+
     private fun LoginActivity.feeShown() = findViewById<TextView>(R.id.feeDisabledEdit).hint?.toString()
 
     private fun LoginActivity.textOf(id: Int) = findViewById<TextView>(id).text.toString()
@@ -145,7 +152,7 @@ class WithdrawTest {
         AppStartTest.screenshot(activity.window.decorView, "withdraw_code")
         val code = backend.server.lastCode("alice@example.com")
         val wrong = code.map { ((it - '0' + 1) % 10).toString() }.joinToString("")
-        wrong.forEach { activity.click(it.toString()) }
+        activity.enterCode(wrong)
         assertEquals(ResultKey.ResultStatus.Unsuccessful, activity.waitForKey(ResultKey::class.java).result)
         waitFor("error") { activity.shows("Try again") }
         AppStartTest.screenshot(activity.window.decorView, "withdraw_code_wrong")
@@ -156,7 +163,7 @@ class WithdrawTest {
         activity.waitForKey(WithdrawConfirmKey::class.java)
         activity.click("Confirm")
         activity.waitForKey(WithdrawSecondFactorKey::class.java)
-        backend.server.lastCode("alice@example.com").forEach { activity.click(it.toString()) }
+        activity.enterCode(backend.server.lastCode("alice@example.com"))
         assertEquals(ResultKey.ResultStatus.Successful, activity.waitForKey(ResultKey::class.java).result)
         activity.click("Done")
         activity.waitForKey(WalletKey::class.java)

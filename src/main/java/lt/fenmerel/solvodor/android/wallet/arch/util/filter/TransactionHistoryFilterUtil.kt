@@ -17,17 +17,19 @@ object TransactionHistoryFilterUtil {
         amountHistory.clear()
         var availableBalance: BigDecimal = selectedWallet.balanceInfo.availableBalance
         var valueToSubtract: BigDecimal? = selectedWallet.balanceInfo.availableBalance
+        var previousAmount: BigDecimal = BigDecimal.ZERO
         currenciesSectionHeaders.forEach {
-            it.transactions.forEachIndexed { index, _ ->
+            it.transactions.forEach { transaction ->
                 // The first entry is the current balance; each next one subtracts the previous transaction's amount
                 if (valueToSubtract != selectedWallet.balanceInfo.availableBalance) {
-                    valueToSubtract = availableBalance.subtract(it.transactions[index - 1].amount)
+                    valueToSubtract = availableBalance.subtract(previousAmount)
                 }
                 valueToSubtract?.let { nBalance ->
                     amountHistory.add(nBalance)
                     availableBalance = nBalance
                 }
                 valueToSubtract = null
+                previousAmount = transaction.amount
             }
         }
         return amountHistory
