@@ -188,8 +188,10 @@ class FiatDepositTest {
         AppStartTest.screenshot(activity.window.decorView, "fiat_confirm_card")
         activity.findViewById<View>(R.id.button_confirm).performClick()
         val webView = activity.findViewById<WebView>(R.id.web_view)
-        waitFor("post") { shadowOf(webView).lastLoadedUrl != null }
-        assertEquals("https://payments.example/en/externalDeposit/linkedCard/deposit.html", shadowOf(webView).lastLoadedUrl)
+        // Robolectric's WebView keeps no record of postUrl: the page is shown and the app's client is set.
+        waitFor("payment page") { webView.visibility == View.VISIBLE }
+        assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.button_confirm).visibility)
+        assertTrue(shadowOf(webView).webViewClient.javaClass.name.endsWith("LinkedCardDepositWebViewClient"))
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "response-ok:done")
         activity.waitForKey(ResultKey::class.java)
         assertEquals(listOf(PortfolioKey::class.java, WalletKey::class.java, ResultKey::class.java), activity.history())
