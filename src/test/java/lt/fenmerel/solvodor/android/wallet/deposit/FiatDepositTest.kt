@@ -134,6 +134,10 @@ class FiatDepositTest {
         assertEquals(0, BigDecimal("600").compareTo(options.paymentAmount))
         waitFor("methods") { activity.window.decorView.textStartingWith("SEPA bank transfer").isNotEmpty() }
         AppStartTest.screenshot(activity.window.decorView, "fiat_options")
+        // Status 4 (out of limits): listed as unavailable with its limits, and a tap goes nowhere.
+        assertTrue(activity.window.decorView.textStartingWith("The amount must be from 5.00 to 500.00 EUR").isNotEmpty())
+        activity.tapRow("Cash at Maxima checkout")
+        assertTrue(activity.topKey() is FiatDepositOptionSelectKey)
         activity.tapRow("************4242")
         activity.waitForKey(ConfirmLinkedCardDepositKey::class.java)
     }
