@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.WalletServer
+import com.solvodor.soapapi.network.service.ServiceTaskManager
 import io.reactivex.Single
 import lt.fenmerel.solvodor.android.wallet.arch.data.UserRepository
 import lt.fenmerel.solvodor.android.wallet.arch.presentation.base.BaseFragment
@@ -35,13 +36,19 @@ class ServerRule : ExternalResource() {
 }
 
 /**
- * Robolectric makes a new SolvoDorApp for every test in one process, while LeakCanary (served)
- * allows one install per process: its record of the install is cleared after each test.
+ * Robolectric makes a new SolvoDorApp for every test in one process, while process-wide state
+ * outlives it: LeakCanary (served) allows one install per process, and ServiceTaskManager keeps
+ * its tasks by key, so a task cut off by the end of one test would catch the next test's call
+ * of the same key. Both are cleared after each test.
  */
 class AppRule : ExternalResource() {
     override fun after() {
         Class.forName("com.squareup.leakcanary.internal.LeakCanaryInternals")
             .getDeclaredField("installedRefWatcher").apply { isAccessible = true }.set(null, null)
+        for (name in listOf("runningTasks", "runningAsync", "suspendedTasks")) {
+            (ServiceTaskManager::class.java.getDeclaredField(name).apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        }
+        ServiceTaskManager::class.java.getDeclaredField("suspended").apply { isAccessible = true }.setBoolean(null, false)
     }
 }
 
