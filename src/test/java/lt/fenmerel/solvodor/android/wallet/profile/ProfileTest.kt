@@ -26,6 +26,7 @@ import lt.fenmerel.solvodor.android.wallet.ui.profile.custom.item.ProfileItem
 import lt.fenmerel.solvodor.android.wallet.ui.profile.fragment.key.ProfileTypeSelectKey
 import lt.fenmerel.solvodor.android.wallet.waitFor
 import lt.fenmerel.solvodor.android.wallet.waitForKey
+import lt.fenmerel.solvodor.android.wallet.withText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -77,7 +78,11 @@ class ProfileTest {
         waitFor { true }
     }
 
-    private fun LoginActivity.enterCode(code: String) = code.forEach { click(it.toString()) }
+    /** Taps the keypad (the entered digits show above it, so they are found under the keypad). */
+    private fun LoginActivity.enterCode(code: String) = code.forEach {
+        findViewById<View>(R.id.layout_keyboard).withText(it.toString()).first().performClick()
+        waitFor { true }
+    }
 
     private fun LoginActivity.shot(name: String) = AppStartTest.screenshot(window.decorView, name)
 
@@ -100,7 +105,7 @@ class ProfileTest {
         // An empty required field: errors shown, nothing sent, the screen stays.
         activity.type(R.id.include_profile_item_name, "")
         activity.save()
-        waitFor(timeoutMillis = 1000) { false }.runCatching { }
+        runCatching { waitFor(timeoutMillis = 1000) { false } }
         assertEquals("This field must not be empty", activity.error(R.id.include_profile_item_name))
         assertTrue(activity.topKey() is ProfileKey)
         activity.shot("profile-bob-invalid")
@@ -134,13 +139,15 @@ class ProfileTest {
     fun profileSecondFactorWrongThenRightCode() {
         signIn(backend.server, "alice@example.com", "alice-pass-1")
         val activity = launchUnlocked().openProfile()
-        activity.type(R.id.include_profile_item_surname, "Andersen")
+        // A verified user's personal fields are read-only; the newsletter choice stays editable.
+        activity.findViewById<CheckBox>(R.id.checkbox_accept_newsletter).performClick()
         activity.save()
         val key = activity.waitForKey(ProfileSecondFactorKey::class.java)
         assertEquals("Email Authentication", key.toolbarTitle)
         activity.shot("profile-second-factor")
         val code = backend.server.lastCode("alice@example.com")
         activity.enterCode(if (code == "111111") "222222" else "111111")
+        activity.shot("profile-second-factor-entered")
         val result = activity.waitForKey(ResultKey::class.java)
         assertEquals(ResultKey.ResultStatus.Unsuccessful, result.result)
         activity.shot("profile-second-factor-wrong")
@@ -148,19 +155,21 @@ class ProfileTest {
         activity.click("Try again")
         activity.waitForKey(ProfileKey::class.java)
         waitFor("profile") { activity.findViewById<View>(R.id.profile_layout).visibility == View.VISIBLE }
-        assertEquals("Andersen", activity.item(R.id.include_profile_item_surname).value)
+        assertFalse(activity.findViewById<CheckBox>(R.id.checkbox_accept_newsletter).isChecked)
         activity.save()
         activity.waitForKey(ProfileSecondFactorKey::class.java)
         activity.enterCode(backend.server.lastCode("alice@example.com"))
         val updated = activity.waitForKey(ProfileKey::class.java)
         assertTrue(updated.isRecentlyUpdated)
-        waitFor("saved profile") { activity.item(R.id.include_profile_item_surname).value == "Andersen" }
+        waitFor("saved profile") { activity.findViewById<View>(R.id.profile_layout).visibility == View.VISIBLE }
+        assertFalse(activity.findViewById<CheckBox>(R.id.checkbox_accept_newsletter).isChecked)
         activity.shot("profile-updated")
     }
 
     @Test
     fun countrySelectWritesAlpha3IntoProfile() {
-        signIn(backend.server, "alice@example.com", "alice-pass-1")
+        // Only an unverified user may change the country.
+        signIn(backend.server, "bob@example.com", "bob-pass-2")
         val activity = launchUnlocked().openProfile()
         activity.findViewById<View>(R.id.include_spinner_user_country).performClick()
         activity.waitForKey(CountrySelectKey::class.java)

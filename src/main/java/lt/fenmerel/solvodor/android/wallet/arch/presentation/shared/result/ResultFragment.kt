@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
-import com.facebook.FacebookSdk
 import com.zhuinden.simplestack.History
 import lt.fenmerel.solvodor.android.wallet.R
 import lt.fenmerel.solvodor.android.wallet.arch.presentation.base.BaseFragmentWithToolbar
@@ -61,9 +60,9 @@ class ResultFragment : BaseFragmentWithToolbar() {
         // the fragment is attached.
         when (result) {
             ResultKey.ResultStatus.Successful ->
-                drawable.set(ContextCompat.getDrawable(FacebookSdk.getApplicationContext(), R.drawable.ic_success))
+                drawable.set(ContextCompat.getDrawable(requireContext().applicationContext, R.drawable.ic_success))
             ResultKey.ResultStatus.Unsuccessful ->
-                drawable.set(ContextCompat.getDrawable(FacebookSdk.getApplicationContext(), R.drawable.ic_failure))
+                drawable.set(ContextCompat.getDrawable(requireContext().applicationContext, R.drawable.ic_failure))
         }
         titleMessage.set((getKey() as ResultKey).title)
         resultMessage.set((getKey() as ResultKey).message)
