@@ -122,16 +122,24 @@ class ProfileTest {
 
     @Test
     fun profileTypeSelectShowsCompanyFields() {
-        signIn(backend.server, "alice@example.com", "alice-pass-1")
+        // A verified user sees no type spinner; bob (unverified) is a company.
+        signIn(backend.server, "bob@example.com", "bob-pass-2")
         val activity = launchUnlocked().openProfile()
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.company_layout).visibility)
-        activity.findViewById<View>(R.id.include_spinner_profile_type).performClick()
+        val typeSpinner = activity.findViewById<ProfileTypeSpinner>(R.id.include_spinner_profile_type)
+        typeSpinner.performClick()
         activity.waitForKey(ProfileTypeSelectKey::class.java)
         activity.shot("profile-type-select")
+        activity.click("Private person")
+        activity.waitForKey(ProfileKey::class.java)
+        waitFor("company fields hidden") { activity.findViewById<View>(R.id.company_layout).visibility == View.GONE }
+        assertEquals("Private person", typeSpinner.text)
+
+        typeSpinner.performClick()
+        activity.waitForKey(ProfileTypeSelectKey::class.java)
         activity.click("Company")
         activity.waitForKey(ProfileKey::class.java)
         waitFor("company fields") { activity.findViewById<View>(R.id.company_layout).visibility == View.VISIBLE }
-        assertEquals("Company", activity.findViewById<ProfileTypeSpinner>(R.id.include_spinner_profile_type).text)
+        assertEquals("Company", typeSpinner.text)
         activity.shot("profile-company")
     }
 
