@@ -1,6 +1,8 @@
 // Stand-in for androidx data binding's ObservableField (runtime not served here).
 package androidx.databinding;
 
+import androidx.annotation.Nullable;
+
 /**
  * Holds one value and tells its callbacks (property id 0) when a different value is set.
  */
@@ -14,6 +16,7 @@ public class ObservableField<T> extends BaseObservable {
         mValue = value;
     }
 
+    @Nullable
     public T get() {
         return mValue;
     }

@@ -74,7 +74,9 @@ class ProfileTest {
         item(id).findViewById<TextInputLayout>(R.id.text_input_layout).error?.toString()
 
     private fun LoginActivity.save() {
-        findViewById<View>(R.id.button_save).performClick()
+        val button = findViewById<View>(R.id.button_save)
+        assertTrue("Save is enabled", button.isEnabled)
+        button.performClick()
         waitFor { true }
     }
 
@@ -163,7 +165,11 @@ class ProfileTest {
         activity.click("Try again")
         activity.waitForKey(ProfileKey::class.java)
         waitFor("profile") { activity.findViewById<View>(R.id.profile_layout).visibility == View.VISIBLE }
-        assertFalse(activity.findViewById<CheckBox>(R.id.checkbox_accept_newsletter).isChecked)
+        // The unsaved profile comes back; Save waits for an edit, as after any load.
+        val newsletter = activity.findViewById<CheckBox>(R.id.checkbox_accept_newsletter)
+        assertFalse(newsletter.isChecked)
+        newsletter.performClick()
+        newsletter.performClick()
         activity.save()
         activity.waitForKey(ProfileSecondFactorKey::class.java)
         activity.enterCode(backend.server.lastCode("alice@example.com"))
