@@ -74,6 +74,7 @@ class ProfileTest {
         item(id).findViewById<TextInputLayout>(R.id.text_input_layout).error?.toString()
 
     private fun LoginActivity.save() {
+        waitFor { true }
         val button = findViewById<View>(R.id.button_save)
         assertTrue("Save is enabled", button.isEnabled)
         button.performClick()
