@@ -163,19 +163,19 @@ class AuthJobsTest {
         val activity = launch()
         activity.click("Sign up")
         activity.waitForKey(SignUpKey::class.java)
-        activity.type(R.id.edit_text_username, "carol@example.com")
-        activity.type(R.id.edit_text_password, "carol-pass-3")
-        activity.type(R.id.edit_text_repeat_password, "carol-pass-3")
+        activity.type(R.id.edit_text_username, "erin@example.com")
+        activity.type(R.id.edit_text_password, "erin-pass-5")
+        activity.type(R.id.edit_text_repeat_password, "erin-pass-5")
         activity.click("I accept the terms and conditions")
         screenshot(activity.window.decorView, "auth_sign_up")
         activity.click("Sign up")
-        assertEquals("carol@example.com",
+        assertEquals("erin@example.com",
             (activity.waitForKey(ReCaptchaKey::class.java).destinationFragment as SignUpKey).email)
         activity.passReCaptcha("recaptcha-token")
-        assertEquals("carol@example.com", activity.waitForKey(LoginKey::class.java).userName)
+        assertEquals("erin@example.com", activity.waitForKey(LoginKey::class.java).userName)
         assertEquals(context.getString(R.string.label_confirm_email_confirm), latestDialogMessage())
         // The account now exists on the server.
-        await(context.getKoin().get<UserRepository>().login("carol@example.com", "carol-pass-3"))
+        await(context.getKoin().get<UserRepository>().login("erin@example.com", "erin-pass-5"))
     }
 
     @Test
