@@ -26,7 +26,8 @@ import lt.fenmerel.solvodor.android.wallet.components.format.AmountFormatting
 
 /**
  * Each entry in sections is one header followed by its transactions as child rows. When
- * amountHistory is non-empty it must hold an entry for every child index bound, or binding throws.
+ * amountHistory is non-empty it must hold an entry for every row bound, counted across sections,
+ * or binding throws.
  */
 class TransactionHistoryAdapter(
     val callback: Callbacks,
@@ -106,7 +107,7 @@ class TransactionHistoryAdapter(
     ) {
 
         childViewHolder?.let {
-            setText(it, transaction, childPosition)
+            setText(it, transaction, sections.take(sectionPosition).sumOf { section -> section.childItems.size } + childPosition)
             setOpacity(it, transaction)
             setColor(it, transaction)
 
@@ -126,7 +127,7 @@ class TransactionHistoryAdapter(
     }
 
     @SuppressLint("SetTextI18n")
-    private fun setText(holder: TransactionViewHolder, transaction: Transaction, childPosition: Int) {
+    private fun setText(holder: TransactionViewHolder, transaction: Transaction, rowIndex: Int) {
         holder.transactionDescriptionTextView.text =
             transaction.getFormattedDescription(selectedWallet)
         holder.transactionAmountTextView.text = transaction.getFormattedAmount()
@@ -135,10 +136,9 @@ class TransactionHistoryAdapter(
             selectedWallet.balanceInfo.currency.currencyCode
         // With an amount history, the sum column replaces the plain currency label
         if (amountHistory.isNotEmpty()) {
-            // childPosition is the index within this section only, so amountHistory is read by
-            // that index; with several sections, rows in later sections reuse the same indices as
-            // the first.
-            val amount = amountHistory[childPosition]
+            // amountHistory runs over all sections in order, so it is read by the row's index
+            // across sections.
+            val amount = amountHistory[rowIndex]
             holder.transactionSumTextView.text = AmountFormatting.formatByScale(amount, amount.scale()) +
                     " " + selectedWallet.balanceInfo.currency.currencyCode
             holder.transactionSumTextView.visibility = View.VISIBLE
