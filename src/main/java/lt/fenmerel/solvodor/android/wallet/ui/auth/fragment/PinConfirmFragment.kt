@@ -56,7 +56,7 @@ class PinConfirmFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         compositeDisposable.add(
-            codeInputViewModel.onCodeChanged.subscribe { onPinCodeChanged(it) }
+            codeInputViewModel.onCodeChanged.subscribe { binding.layoutPinCode.showEnteredDigits(it) }
         )
         compositeDisposable.add(
             codeInputViewModel.onCodeCompleted
@@ -90,15 +90,5 @@ class PinConfirmFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         compositeDisposable.clearIfNotDisposed()
-    }
-
-    /**
-     * Lights one indicator per entered digit, e.g. "12" activates the first two.
-     */
-    private fun onPinCodeChanged(code: String) {
-        binding.layoutPinCode.imageViewPin0.isActivated = code.length > 0
-        binding.layoutPinCode.imageViewPin1.isActivated = code.length > 1
-        binding.layoutPinCode.imageViewPin2.isActivated = code.length > 2
-        binding.layoutPinCode.imageViewPin3.isActivated = code.length > 3
     }
 }

@@ -18,6 +18,7 @@ import lt.fenmerel.solvodor.android.wallet.arch.presentation.flow.more.help.Help
 import lt.fenmerel.solvodor.android.wallet.arch.util.extensions.clearIfNotDisposed
 import lt.fenmerel.solvodor.android.wallet.arch.util.extensions.putPinCode
 import lt.fenmerel.solvodor.android.wallet.databinding.FragmentPinCreateBinding
+import lt.fenmerel.solvodor.android.wallet.databinding.LayoutPinCodeBinding
 import lt.fenmerel.solvodor.android.wallet.ui.auth.LoginActivity
 import lt.fenmerel.solvodor.android.wallet.ui.auth.fragment.key.PinConfirmKey
 import lt.fenmerel.solvodor.android.wallet.ui.auth.viewmodel.CodeInputViewModel
@@ -51,7 +52,7 @@ class PinCreateFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         compositeDisposable.add(
-            codeInputViewModel.onCodeChanged.subscribe { onPinCodeChanged(it) }
+            codeInputViewModel.onCodeChanged.subscribe { binding.layoutPinCode.showEnteredDigits(it) }
         )
         compositeDisposable.add(
             codeInputViewModel.onCodeCompleted
@@ -79,14 +80,15 @@ class PinCreateFragment : BaseFragment() {
         super.onDestroyView()
         compositeDisposable.clearIfNotDisposed()
     }
+}
 
-    /**
-     * Lights one indicator per entered digit, e.g. "12" activates the first two.
-     */
-    private fun onPinCodeChanged(code: String) {
-        binding.layoutPinCode.imageViewPin0.isActivated = code.length > 0
-        binding.layoutPinCode.imageViewPin1.isActivated = code.length > 1
-        binding.layoutPinCode.imageViewPin2.isActivated = code.length > 2
-        binding.layoutPinCode.imageViewPin3.isActivated = code.length > 3
-    }
+/**
+ * Lights one indicator per entered digit, e.g. "12" activates the first two. Shared by the PIN
+ * creation and confirmation screens.
+ */
+internal fun LayoutPinCodeBinding.showEnteredDigits(code: String) {
+    imageViewPin0.isActivated = code.length > 0
+    imageViewPin1.isActivated = code.length > 1
+    imageViewPin2.isActivated = code.length > 2
+    imageViewPin3.isActivated = code.length > 3
 }
