@@ -91,6 +91,8 @@ fun View.withText(text: String): List<View> = when {
     else -> emptyList()
 }
 
+fun LoginActivity.shows(text: String) = window.decorView.withText(text).isNotEmpty()
+
 fun LoginActivity.click(text: String) {
     val views = window.decorView.withText(text)
     if (views.isEmpty()) throw AssertionError("no view shows \"$text\"")

@@ -27,6 +27,7 @@ import lt.fenmerel.solvodor.android.wallet.await
 import lt.fenmerel.solvodor.android.wallet.click
 import lt.fenmerel.solvodor.android.wallet.launch
 import lt.fenmerel.solvodor.android.wallet.launchUnlocked
+import lt.fenmerel.solvodor.android.wallet.shows
 import lt.fenmerel.solvodor.android.wallet.signIn
 import com.facebook.internal.FacebookInitProvider
 import lt.fenmerel.solvodor.android.wallet.arch.SolvoDorApp
@@ -109,7 +110,6 @@ class AuthJobsTest {
         waitFor { true }
     }
 
-    private fun shows(activity: LoginActivity, text: String) = activity.window.decorView.withText(text).isNotEmpty()
 
     /** The app's dialogs are appcompat ones. */
     private fun latestDialog(): AlertDialog? = ShadowDialog.getLatestDialog() as? AlertDialog
@@ -241,7 +241,7 @@ class AuthJobsTest {
         context.saveSession(session)
         val activity = launchUnlocked()
         activity.waitForKey(PortfolioKey::class.java)
-        waitFor("wallets") { shows(activity, "28,601 EUR") }
+        waitFor("wallets") { activity.shows("28,601 EUR") }
         assertNotEquals("stale-token", session.accessToken)
     }
 

@@ -16,6 +16,7 @@ import lt.fenmerel.solvodor.android.wallet.arch.presentation.flow.deposit.crypto
 import lt.fenmerel.solvodor.android.wallet.arch.presentation.shared.result.ResultKey
 import lt.fenmerel.solvodor.android.wallet.click
 import lt.fenmerel.solvodor.android.wallet.launchUnlocked
+import lt.fenmerel.solvodor.android.wallet.shows
 import lt.fenmerel.solvodor.android.wallet.signIn
 import lt.fenmerel.solvodor.android.wallet.ui.auth.LoginActivity
 import lt.fenmerel.solvodor.android.wallet.waitFor

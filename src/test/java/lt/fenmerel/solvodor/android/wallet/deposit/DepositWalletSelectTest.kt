@@ -11,6 +11,7 @@ import lt.fenmerel.solvodor.android.wallet.arch.presentation.flow.portfolio.main
 import lt.fenmerel.solvodor.android.wallet.arch.presentation.flow.profile.ProfileKey
 import lt.fenmerel.solvodor.android.wallet.click
 import lt.fenmerel.solvodor.android.wallet.launchUnlocked
+import lt.fenmerel.solvodor.android.wallet.shows
 import lt.fenmerel.solvodor.android.wallet.signIn
 import lt.fenmerel.solvodor.android.wallet.ui.auth.LoginActivity
 import lt.fenmerel.solvodor.android.wallet.waitFor
@@ -33,7 +34,6 @@ fun LoginActivity.openDepositWalletSelect(): DepositWalletSelectKey {
     return waitForKey(DepositWalletSelectKey::class.java)
 }
 
-fun LoginActivity.shows(text: String) = window.decorView.withText(text).isNotEmpty()
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

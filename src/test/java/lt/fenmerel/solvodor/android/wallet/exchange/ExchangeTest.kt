@@ -10,6 +10,7 @@ import lt.fenmerel.solvodor.android.wallet.ServerRule
 import lt.fenmerel.solvodor.android.wallet.arch.presentation.flow.exchange.main.ExchangeKey
 import lt.fenmerel.solvodor.android.wallet.arch.presentation.flow.portfolio.main.PortfolioKey
 import lt.fenmerel.solvodor.android.wallet.launchUnlocked
+import lt.fenmerel.solvodor.android.wallet.shows
 import lt.fenmerel.solvodor.android.wallet.signIn
 import lt.fenmerel.solvodor.android.wallet.topKey
 import lt.fenmerel.solvodor.android.wallet.ui.auth.LoginActivity
@@ -65,20 +66,6 @@ class ExchangeTest {
     private fun LoginActivity.textOf(fieldId: Int): String =
         findViewById<View>(fieldId).findViewById<EditText>(R.id.text_input_edit_text).text.toString()
 
-    private fun LoginActivity.waitDumping(what: String, condition: () -> Boolean) = try {
-        waitFor(what, condition = condition)
-    } catch (e: AssertionError) {
-        fun texts(v: View): List<String> = when (v) {
-            is TextView -> if (v.isShown) listOf("${v.resources.getResourceEntryName(v.id.takeIf { it > 0 } ?: android.R.id.empty)}=${v.text}") else emptyList()
-            is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        println("SHOWN: " + texts(window.decorView))
-        throw e
-    }
-
-    private fun LoginActivity.shows(text: String) = window.decorView.withText(text).isNotEmpty()
-
     private fun LoginActivity.amountOf(fieldId: Int): BigDecimal? =
         textOf(fieldId).replace(",", "").toBigDecimalOrNull()
 
@@ -94,7 +81,7 @@ class ExchangeTest {
         val pay = BigDecimal("0.01001").divide(BigDecimal("0.0000260526"), 2, RoundingMode.UP)
         waitFor("pay amount") { activity.amountOf(R.id.edit_text_pay_amount) == pay }
         activity.click("Use all 2,500.00 EUR")
-        activity.waitDumping("all") { activity.amountOf(R.id.edit_text_pay_amount)?.compareTo(BigDecimal("2500")) == 0 &&
+        waitFor("all") { activity.amountOf(R.id.edit_text_pay_amount)?.compareTo(BigDecimal("2500")) == 0 &&
             activity.amountOf(R.id.edit_text_receive_amount) == BigDecimal("0.06512150") }
         activity.type(R.id.edit_text_pay_amount, "3000")
         waitFor("funds error") { activity.shows("Insufficient funds") }

@@ -16,6 +16,7 @@ import lt.fenmerel.solvodor.android.wallet.arch.presentation.shared.result.Resul
 import lt.fenmerel.solvodor.android.wallet.await
 import lt.fenmerel.solvodor.android.wallet.click
 import lt.fenmerel.solvodor.android.wallet.launchUnlocked
+import lt.fenmerel.solvodor.android.wallet.shows
 import lt.fenmerel.solvodor.android.wallet.signIn
 import lt.fenmerel.solvodor.android.wallet.topKey
 import lt.fenmerel.solvodor.android.wallet.ui.auth.LoginActivity
@@ -53,20 +54,6 @@ class WithdrawTest {
         const val ADDRESS = "1BoatSLRHtKNngkdXEeobR76b53LETtpyT"
     }
 
-    private fun LoginActivity.waitDumping(what: String, condition: () -> Boolean) = try {
-        waitFor(what, condition = condition)
-    } catch (e: AssertionError) {
-        fun texts(v: View): List<String> = when (v) {
-            is TextView -> if (v.isShown) listOf("${v.resources.getResourceEntryName(v.id.takeIf { it > 0 } ?: android.R.id.empty)}=${v.text}") else emptyList()
-            is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        println("SHOWN: " + texts(window.decorView) + " fee hint=" + findViewById<TextView>(R.id.feeDisabledEdit)?.hint)
-        throw e
-    }
-
-    private fun LoginActivity.shows(text: String) = window.decorView.withText(text).isNotEmpty()
-
     /** Types a code on the second-factor keypad (by key, since the code display repeats digits). */
     private fun LoginActivity.enterCode(code: String) = code.forEach {
         findViewById<View>(R.id.layout_keyboard)
@@ -84,7 +71,7 @@ class WithdrawTest {
         findViewById<EditText>(R.id.memoEdit).setText("rent")
         // fee from calculateSendCryptoFee (BTC network fee 0.0002) once the input settles, shown as
         // the hint of the read-only fee field
-        waitDumping("fee") { feeShown() == "0.00020000" }
+        waitFor("fee") { feeShown() == "0.00020000" }
     }
 
     /** Signs in, opens Exchange from the portfolio, then Withdraw and the user's BTC wallet. */
@@ -110,11 +97,11 @@ class WithdrawTest {
         val activity = openWithdraw("bob@example.com", "bob-pass-2")
         assertEquals(602L, (activity.topKey() as WithdrawKey).clickedWalletId)
         activity.fillWithdraw("0.001")
-        activity.waitDumping("EUR value") { activity.textOf(R.id.amountEurosTextView).contains("38") }
+        waitFor("EUR value") { activity.textOf(R.id.amountEurosTextView).contains("38") }
         AppStartTest.screenshot(activity.window.decorView, "withdraw_form")
         activity.findViewById<View>(R.id.withdrawButton).performClick()
         assertEquals(BigDecimal("0.001"), activity.waitForKey(WithdrawConfirmKey::class.java).createWithdraw.amount.stripTrailingZeros())
-        activity.waitDumping("confirm") { activity.shows(ADDRESS) }
+        waitFor("confirm") { activity.shows(ADDRESS) }
         AppStartTest.screenshot(activity.window.decorView, "withdraw_confirm")
         activity.click("Confirm")
         assertEquals(ResultKey.ResultStatus.Successful, activity.waitForKey(ResultKey::class.java).result)
@@ -122,7 +109,7 @@ class WithdrawTest {
         activity.click("Done")
         assertEquals(602L, activity.waitForKey(WalletKey::class.java).walletId)
         // 0.01 - 0.001 - fee 0.0002
-        activity.waitDumping("balance") { activity.shows("0.00880000 BTC") }
+        waitFor("balance") { activity.shows("0.00880000 BTC") }
         AppStartTest.screenshot(activity.window.decorView, "withdraw_wallet")
 
         // The balance drops elsewhere while the confirm screen is open: the send fails on the server.
@@ -168,6 +155,6 @@ class WithdrawTest {
         activity.click("Done")
         activity.waitForKey(WalletKey::class.java)
         // 0.5 - 0.01 - fee 0.0002
-        activity.waitDumping("balance") { activity.shows("0.48980000 BTC") }
+        waitFor("balance") { activity.shows("0.48980000 BTC") }
     }
 }

@@ -27,6 +27,7 @@ import lt.fenmerel.solvodor.android.wallet.arch.presentation.shared.result.Resul
 import lt.fenmerel.solvodor.android.wallet.click
 import lt.fenmerel.solvodor.android.wallet.launch
 import lt.fenmerel.solvodor.android.wallet.launchUnlocked
+import lt.fenmerel.solvodor.android.wallet.shows
 import lt.fenmerel.solvodor.android.wallet.signIn
 import lt.fenmerel.solvodor.android.wallet.topKey
 import lt.fenmerel.solvodor.android.wallet.ui.auth.LoginActivity
@@ -57,8 +58,6 @@ class PortfolioWalletTest {
         @get:ClassRule @JvmStatic
         val backend = ServerRule()
     }
-
-    private fun LoginActivity.shows(text: String) = window.decorView.withText(text).isNotEmpty()
 
     private fun LoginActivity.shownTexts(): List<String> {
         fun collect(view: View): List<String> = when {
