@@ -20,6 +20,7 @@ import lt.fenmerel.solvodor.android.wallet.arch.presentation.flow.more.account.p
 import lt.fenmerel.solvodor.android.wallet.arch.presentation.flow.more.help.HelpKey
 import lt.fenmerel.solvodor.android.wallet.arch.presentation.flow.portfolio.main.PortfolioKey
 import lt.fenmerel.solvodor.android.wallet.arch.presentation.flow.portfolio.transactiondetails.WalletTransactionDetailsKey
+import lt.fenmerel.solvodor.android.wallet.arch.presentation.flow.portfolio.wallet.WalletFragment
 import lt.fenmerel.solvodor.android.wallet.arch.presentation.flow.portfolio.wallet.WalletKey
 import lt.fenmerel.solvodor.android.wallet.arch.presentation.flow.portfolio.wallethistory.WalletHistoryKey
 import lt.fenmerel.solvodor.android.wallet.arch.presentation.flow.profile.ProfileKey
@@ -73,6 +74,13 @@ class PortfolioWalletTest {
     /** The view of the screen on top (hidden screens below keep views with the same ids). */
     private fun LoginActivity.topView(): View = supportFragmentManager.fragments.last { it.isVisible }.requireView()
 
+    /** The exchange list has answered and the Exchange button shows its result. */
+    private fun LoginActivity.exchangeChecked(): Boolean {
+        val available = (supportFragmentManager.fragments.last { it.isVisible } as? WalletFragment)
+            ?.walletViewModel?.getExchangeAvailable()?.value ?: return false
+        return available == (visibility(R.id.button_exchange) == View.VISIBLE)
+    }
+
     private fun LoginActivity.clickId(id: Int) {
         window.decorView.findViewById<View>(id).performClick()
         waitFor { true }
@@ -104,7 +112,7 @@ class PortfolioWalletTest {
             AppStartTest.screenshot(activity.window.decorView, "jw_wallet_btc")
             println("BTC wallet texts " + activity.shownTexts())
         }
-        waitFor("buttons") { activity.visibility(R.id.button_withdraw) == View.VISIBLE }
+        waitFor("buttons") { activity.visibility(R.id.button_withdraw) == View.VISIBLE && activity.exchangeChecked() }
         AppStartTest.screenshot(activity.window.decorView, "jw_wallet_btc")
         assertEquals(View.VISIBLE, activity.visibility(R.id.button_exchange))
         assertEquals(View.VISIBLE, activity.visibility(R.id.button_deposit))
@@ -118,7 +126,7 @@ class PortfolioWalletTest {
         waitFor("list again") { activity.shownTexts().any { it.startsWith("1,500") } }
         activity.click(activity.shownTexts().first { it.startsWith("1,500") })
         waitFor("xem wallet") { (activity.topKey() as? WalletKey)?.walletId == 505L && activity.shows("NEM address") }
-        waitFor("xem buttons") { activity.visibility(R.id.button_withdraw) == View.VISIBLE }
+        waitFor("xem buttons") { activity.visibility(R.id.button_withdraw) == View.VISIBLE && activity.exchangeChecked() }
         assertEquals(View.GONE, activity.visibility(R.id.button_exchange))
     }
 
