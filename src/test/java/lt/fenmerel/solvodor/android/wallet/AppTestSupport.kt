@@ -75,9 +75,12 @@ fun <T> await(single: Single<T>): T {
 
 fun launch(): LoginActivity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
 
+/** The screen on top of the app's back stack (hidden screens below keep views with the same ids). */
+fun LoginActivity.topFragment(): BaseFragment? =
+    supportFragmentManager.fragments.filterIsInstance<BaseFragment>().lastOrNull { it.isVisible }
+
 /** The key of the fragment on top of the app's back stack. */
-fun LoginActivity.topKey(): BaseKey? =
-    supportFragmentManager.fragments.filterIsInstance<BaseFragment>().lastOrNull { it.isVisible }?.key
+fun LoginActivity.topKey(): BaseKey? = topFragment()?.key
 
 fun <T : BaseKey> LoginActivity.waitForKey(type: Class<T>): T {
     waitFor(type.simpleName) { type.isInstance(topKey()) }

@@ -12,7 +12,6 @@ import lt.fenmerel.solvodor.android.wallet.AppStartTest.Companion.screenshot
 import lt.fenmerel.solvodor.android.wallet.R
 import lt.fenmerel.solvodor.android.wallet.ServerRule
 import lt.fenmerel.solvodor.android.wallet.arch.data.UserRepository
-import lt.fenmerel.solvodor.android.wallet.arch.presentation.base.BaseFragment
 import lt.fenmerel.solvodor.android.wallet.arch.presentation.flow.login.LoginKey
 import lt.fenmerel.solvodor.android.wallet.arch.presentation.flow.portfolio.main.PortfolioKey
 import lt.fenmerel.solvodor.android.wallet.arch.presentation.flow.secondfactor.key.SecondFactorKey
@@ -31,6 +30,7 @@ import lt.fenmerel.solvodor.android.wallet.shows
 import lt.fenmerel.solvodor.android.wallet.signIn
 import com.facebook.internal.FacebookInitProvider
 import lt.fenmerel.solvodor.android.wallet.arch.SolvoDorApp
+import lt.fenmerel.solvodor.android.wallet.topFragment
 import lt.fenmerel.solvodor.android.wallet.topKey
 import lt.fenmerel.solvodor.android.wallet.ui.auth.LoginActivity
 import lt.fenmerel.solvodor.android.wallet.ui.auth.fragment.key.PinConfirmKey
@@ -80,7 +80,7 @@ class AuthJobsTest {
     private val context get() = RuntimeEnvironment.getApplication()
 
     private fun LoginActivity.type(id: Int, text: String) {
-        val top = supportFragmentManager.fragments.filterIsInstance<BaseFragment>().last { it.isVisible }
+        val top = topFragment()!!
         top.requireView().findViewById<EditText>(id).setText(text)
         waitFor { true }
     }
@@ -93,7 +93,7 @@ class AuthJobsTest {
 
     /** Presses the digits ('<' = delete) on the keypad of the screen on top. */
     private fun LoginActivity.keypad(digits: String) = digits.forEach { digit ->
-        val top = supportFragmentManager.fragments.filterIsInstance<BaseFragment>().last { it.isVisible }
+        val top = topFragment()!!
         val id = if (digit == '<') R.id.label_delete else resources.getIdentifier("label_$digit", "id", packageName)
         var view: View = top.requireView().findViewById(id)
         while (!view.isClickable && view.parent is View) view = view.parent as View

@@ -30,6 +30,7 @@ import lt.fenmerel.solvodor.android.wallet.launch
 import lt.fenmerel.solvodor.android.wallet.launchUnlocked
 import lt.fenmerel.solvodor.android.wallet.shows
 import lt.fenmerel.solvodor.android.wallet.signIn
+import lt.fenmerel.solvodor.android.wallet.topFragment
 import lt.fenmerel.solvodor.android.wallet.topKey
 import lt.fenmerel.solvodor.android.wallet.ui.auth.LoginActivity
 import lt.fenmerel.solvodor.android.wallet.ui.card.key.CardsKey
@@ -71,12 +72,11 @@ class PortfolioWalletTest {
 
     private fun LoginActivity.visibility(id: Int) = window.decorView.findViewById<View>(id).visibility
 
-    /** The view of the screen on top (hidden screens below keep views with the same ids). */
-    private fun LoginActivity.topView(): View = supportFragmentManager.fragments.last { it.isVisible }.requireView()
+    private fun LoginActivity.topView(): View = topFragment()!!.requireView()
 
     /** The exchange list has answered and the Exchange button shows its result. */
     private fun LoginActivity.exchangeChecked(): Boolean {
-        val available = (supportFragmentManager.fragments.last { it.isVisible } as? WalletFragment)
+        val available = (topFragment() as? WalletFragment)
             ?.walletViewModel?.getExchangeAvailable()?.value ?: return false
         return available == (visibility(R.id.button_exchange) == View.VISIBLE)
     }
