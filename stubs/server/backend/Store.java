@@ -52,7 +52,6 @@ final class Store {
         boolean verified;
         final Map<String, String> profile = new LinkedHashMap<>();
         final Set<String> trustedDevices = new HashSet<>();
-        final Set<String> importedKeys = new HashSet<>();
 
         boolean twoFactor() {
             return "true".equals(profile.get("twoFactorAuthOnLogin"));
@@ -147,6 +146,8 @@ final class Store {
     final Map<Long, Method> methods = new LinkedHashMap<>();
     final List<Card> cards = new ArrayList<>();
     final Map<String, String> socialTokens = new HashMap<>();
+    /** BTC private keys (WIF) and the BTC each still holds. */
+    final Map<String, BigDecimal> btcKeys = new HashMap<>();
     final Map<String, Token> tokens = new HashMap<>();
     /** Pending 2FA codes, keyed by user id + ":" + purpose (login, send, profile). */
     final Map<String, String> codes = new HashMap<>();
@@ -343,6 +344,10 @@ final class Store {
                 w = words(line, 3);
                 userByEmail(w[3]);
                 socialTokens.put(w[1] + " " + w[2], w[3]);
+                break;
+            case "btckey":
+                w = words(line, 2);
+                btcKeys.put(w[1], new BigDecimal(w[2]));
                 break;
             default:
                 throw new IllegalArgumentException("unknown line kind " + kind);

@@ -598,8 +598,8 @@ final class WalletOps {
     }
 
     /**
-     * {privateKey}: a WIF key is swept into the user's BTC wallet. The swept amount is derived from
-     * the key (stand-in for the key's on-chain balance); a key can be imported once.
+     * {privateKey}: the BTC a WIF key holds (seed btckey lines) is swept into the user's BTC wallet;
+     * a key the seed does not list, or one already swept, holds nothing to sweep.
      */
     private Out importBTCPrivateKey(Req r) {
         User u = auth(r, false);
@@ -612,10 +612,10 @@ final class WalletOps {
         if (w == null) {
             throw new Fault(4001, "No BTC wallet");
         }
-        if (!u.importedKeys.add(key)) {
-            throw new Fault(4002, "This private key was already imported");
+        BigDecimal swept = store.btcKeys.remove(key);
+        if (swept == null || swept.signum() == 0) {
+            throw new Fault(4002, "This private key holds no BTC to sweep");
         }
-        BigDecimal swept = BigDecimal.valueOf(Math.floorMod(key.hashCode(), 1000000) + 10000, 8);
         w.available = w.available.add(swept);
         store.record(w, swept, "PROCESSED", "Deposit BTC", "Private key import, swept " + swept.toPlainString() + " BTC");
         return new Out();

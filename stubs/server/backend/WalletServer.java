@@ -53,10 +53,6 @@ public final class WalletServer {
         return new WalletServer(port, seed);
     }
 
-    public int port() {
-        return http.getAddress().getPort();
-    }
-
     /** The URL to give the app for the wallet2 service (setting solvodor.wallet2.url). */
     public String walletUrl() {
         return url + WALLET_PATH;

@@ -1,12 +1,8 @@
-// Stand-in for Fabric (io.fabric.sdk.android, not served here): it keeps the kits it is started
-// with; nothing is sent anywhere.
+// Stand-in for Fabric (io.fabric.sdk.android, not served here): starting it keeps one instance;
+// the kits need no set-up and nothing is sent anywhere.
 package io.fabric.sdk.android;
 
 import android.content.Context;
-
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
 
 /**
  * The set of kits the app started.
@@ -14,12 +10,7 @@ import java.util.List;
 public class Fabric {
     private static volatile Fabric singleton;
 
-    private final Context context;
-    private final List<Kit> kits;
-
-    private Fabric(Context context, List<Kit> kits) {
-        this.context = context;
-        this.kits = kits;
+    private Fabric() {
     }
 
     /**
@@ -29,20 +20,10 @@ public class Fabric {
         if (singleton == null) {
             synchronized (Fabric.class) {
                 if (singleton == null) {
-                    singleton = new Fabric(context.getApplicationContext() != null
-                            ? context.getApplicationContext() : context,
-                            Collections.unmodifiableList(Arrays.asList(kits)));
+                    singleton = new Fabric();
                 }
             }
         }
         return singleton;
-    }
-
-    public Context getContext() {
-        return context;
-    }
-
-    public List<Kit> getKits() {
-        return kits;
     }
 }

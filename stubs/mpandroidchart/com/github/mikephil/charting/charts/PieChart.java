@@ -178,10 +178,6 @@ public class PieChart extends View {
         return mHoleRadius;
     }
 
-    public void setHoleRadius(float percent) {
-        mHoleRadius = percent;
-    }
-
     public float getTransparentCircleRadius() {
         return mTransparentCircleRadius;
     }

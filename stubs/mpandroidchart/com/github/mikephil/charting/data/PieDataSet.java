@@ -88,10 +88,6 @@ public class PieDataSet {
         drawValues = enabled;
     }
 
-    public boolean isDrawIconsEnabled() {
-        return drawIcons;
-    }
-
     public void setDrawIcons(boolean enabled) {
         drawIcons = enabled;
     }

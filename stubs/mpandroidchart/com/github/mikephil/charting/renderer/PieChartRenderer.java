@@ -37,10 +37,6 @@ public class PieChartRenderer extends DataRenderer {
         mEntryLabelsPaint.setTextAlign(Paint.Align.CENTER);
     }
 
-    public Paint getPaintEntryLabels() {
-        return mEntryLabelsPaint;
-    }
-
     @Override
     public void drawData(Canvas c) {
         PieData data = mChart.getData();

@@ -167,8 +167,8 @@ object SoapMapper {
     }
 
     /**
-     * Copies every editable profile field onto a fresh DTO; userIsVerified and userProfileTypeCode
-     * have no DTO counterpart and are not sent back.
+     * Copies every editable profile field onto a fresh DTO; userIsVerified has no DTO counterpart
+     * and is not sent back.
      */
     fun mapUserProfileToUserProfileDto(userProfile: UserProfile): UserProfileDTO {
          return UserProfileDTO().apply {
@@ -199,8 +199,8 @@ object SoapMapper {
         if (getUserProfileResponseMsg.userProfile == null) {
             return UserProfile()
         }
-        // userProfileTypeCode and typeCode are both filled from the same SOAP typeCode;
-        // userIsVerified comes from the message itself, not the nested profile.
+        // typeCode is filled from the SOAP typeCode; userIsVerified comes from the message itself,
+        // not the nested profile.
         return UserProfile(
             acceptNewsletter = getUserProfileResponseMsg.userProfile.acceptNewsletter,
             companyBusinessAddress = getUserProfileResponseMsg.userProfile.companyBusinessAddress,

@@ -3,6 +3,7 @@ package lt.fenmerel.solvodor.android.wallet
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import backend.WalletServer
 import com.solvodor.soapapi.network.service.ServiceTaskManager
@@ -82,6 +83,35 @@ fun LoginActivity.topFragment(): BaseFragment? =
 /** The key of the fragment on top of the app's back stack. */
 fun LoginActivity.topKey(): BaseKey? = topFragment()?.key
 
+/** The view with id on the top screen (hidden screens below keep views with the same ids). */
+private fun LoginActivity.onTop(id: Int): View = topFragment()?.view?.findViewById(id) ?: findViewById(id)
+
+private fun View.editText(): EditText? = when (this) {
+    is EditText -> this
+    is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).editText() }
+    else -> null
+}
+
+/** Types text into the field with id (an EditText, or the input inside an included field). */
+fun LoginActivity.type(id: Int, text: String) {
+    val field = onTop(id).editText()!!
+    field.requestFocus()
+    field.setText(text)
+    waitFor { true }
+}
+
+/** The text of the TextView with id, or of the input inside the included field with id. */
+fun LoginActivity.textOf(id: Int): String = onTop(id).let { it as? TextView ?: it.editText()!! }.text.toString()
+
+/** Presses the digits ('<' = delete) on the keypad of the screen on top. */
+fun LoginActivity.keypad(digits: String) = digits.forEach { digit ->
+    val id = if (digit == '<') R.id.label_delete else resources.getIdentifier("label_$digit", "id", packageName)
+    var view: View = onTop(id)
+    while (!view.isClickable && view.parent is View) view = view.parent as View
+    view.performClick()
+    waitFor { true }
+}
+
 fun <T : BaseKey> LoginActivity.waitForKey(type: Class<T>): T {
     waitFor(type.simpleName) { type.isInstance(topKey()) }
     return type.cast(topKey())!!
@@ -124,7 +154,7 @@ fun signIn(server: WalletServer, email: String, password: String) {
 /** Starts the app of a signed-in user and unlocks it with the PIN. */
 fun launchUnlocked(): LoginActivity {
     val activity = launch()
-    "1234".forEach { activity.click(it.toString()) }
+    activity.keypad("1234")
     waitFor("unlock") { activity.topKey() !is lt.fenmerel.solvodor.android.wallet.ui.auth.fragment.key.PinUnlockKey }
     return activity
 }

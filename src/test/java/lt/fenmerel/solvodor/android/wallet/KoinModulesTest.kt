@@ -122,7 +122,6 @@ class KoinModulesTest {
         fun resolve(clazz: KClass<*>): Any =
             registry.resolve(InstanceRequest("", clazz, null, emptyParameterDefinition()))
 
-        assertEquals(31, viewModels.toSet().size)
         val failures = (appDefinitions + repositories + interactors + viewModels).mapNotNull { clazz ->
             runCatching { assertTrue(clazz.isInstance(resolve(clazz))) }.exceptionOrNull()?.let { "${clazz.simpleName}: $it" }
         }

@@ -1,9 +1,7 @@
 package lt.fenmerel.solvodor.android.wallet.auth
 
 import android.content.DialogInterface
-import android.view.View
 import android.webkit.WebView
-import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.solvodor.dataclasses.Session
@@ -30,7 +28,6 @@ import lt.fenmerel.solvodor.android.wallet.shows
 import lt.fenmerel.solvodor.android.wallet.signIn
 import com.facebook.internal.FacebookInitProvider
 import lt.fenmerel.solvodor.android.wallet.arch.SolvoDorApp
-import lt.fenmerel.solvodor.android.wallet.topFragment
 import lt.fenmerel.solvodor.android.wallet.topKey
 import lt.fenmerel.solvodor.android.wallet.ui.auth.LoginActivity
 import lt.fenmerel.solvodor.android.wallet.ui.auth.fragment.key.PinConfirmKey
@@ -39,9 +36,10 @@ import lt.fenmerel.solvodor.android.wallet.ui.auth.fragment.key.PinUnlockKey
 import lt.fenmerel.solvodor.android.wallet.ui.auth.fragment.key.ReCaptchaKey
 import lt.fenmerel.solvodor.android.wallet.ui.auth.fragment.key.TourKey
 import lt.fenmerel.solvodor.android.wallet.ui.components.webview.ReCaptchaWebViewWrapper
+import lt.fenmerel.solvodor.android.wallet.keypad
+import lt.fenmerel.solvodor.android.wallet.type
 import lt.fenmerel.solvodor.android.wallet.waitFor
 import lt.fenmerel.solvodor.android.wallet.waitForKey
-import lt.fenmerel.solvodor.android.wallet.withText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -79,26 +77,10 @@ class AuthJobsTest {
 
     private val context get() = RuntimeEnvironment.getApplication()
 
-    private fun LoginActivity.type(id: Int, text: String) {
-        val top = topFragment()!!
-        top.requireView().findViewById<EditText>(id).setText(text)
-        waitFor { true }
-    }
-
     private fun LoginActivity.logIn(email: String, password: String) {
         type(R.id.edit_text_username, email)
         type(R.id.edit_text_password, password)
         click("Log in")
-    }
-
-    /** Presses the digits ('<' = delete) on the keypad of the screen on top. */
-    private fun LoginActivity.keypad(digits: String) = digits.forEach { digit ->
-        val top = topFragment()!!
-        val id = if (digit == '<') R.id.label_delete else resources.getIdentifier("label_$digit", "id", packageName)
-        var view: View = top.requireView().findViewById(id)
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
-        waitFor { true }
     }
 
     /** The reCAPTCHA page's answer, handed to the bridge the app registered on its WebView. */

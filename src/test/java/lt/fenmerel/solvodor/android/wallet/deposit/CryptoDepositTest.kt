@@ -19,6 +19,7 @@ import lt.fenmerel.solvodor.android.wallet.launchUnlocked
 import lt.fenmerel.solvodor.android.wallet.shows
 import lt.fenmerel.solvodor.android.wallet.signIn
 import lt.fenmerel.solvodor.android.wallet.ui.auth.LoginActivity
+import lt.fenmerel.solvodor.android.wallet.type
 import lt.fenmerel.solvodor.android.wallet.waitFor
 import lt.fenmerel.solvodor.android.wallet.waitForKey
 import org.junit.Assert.assertEquals
@@ -107,8 +108,7 @@ class CryptoDepositTest {
         val activity = openMethodSelect("Bitcoin (BTC)")
         activity.click("Private key")
         activity.waitForKey(ImportPrivateKeyKey::class.java)
-        activity.findViewById<View>(R.id.include_edit_text_private_key).findViewById<EditText>(R.id.edit_text)
-            .setText("5HueCGU8rMjxEXxiPuD5BDku4MkFqeZyd4dZ1jvhTVqvbTLvyTJ")
+        activity.type(R.id.include_edit_text_private_key, "5HueCGU8rMjxEXxiPuD5BDku4MkFqeZyd4dZ1jvhTVqvbTLvyTJ")
         activity.findViewById<View>(R.id.button_import).performClick()
         val result = activity.waitForKey(ResultKey::class.java)
         assertEquals(ResultKey.ResultStatus.Successful, result.result)

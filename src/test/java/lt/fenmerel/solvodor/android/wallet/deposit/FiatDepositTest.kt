@@ -3,7 +3,6 @@ package lt.fenmerel.solvodor.android.wallet.deposit
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import lt.fenmerel.solvodor.android.wallet.AppRule
@@ -26,7 +25,9 @@ import lt.fenmerel.solvodor.android.wallet.click
 import lt.fenmerel.solvodor.android.wallet.launchUnlocked
 import lt.fenmerel.solvodor.android.wallet.shows
 import lt.fenmerel.solvodor.android.wallet.signIn
+import lt.fenmerel.solvodor.android.wallet.textOf
 import lt.fenmerel.solvodor.android.wallet.topKey
+import lt.fenmerel.solvodor.android.wallet.type
 import lt.fenmerel.solvodor.android.wallet.ui.auth.LoginActivity
 import lt.fenmerel.solvodor.android.wallet.ui.country.fragment.key.CountrySelectKey
 import lt.fenmerel.solvodor.android.wallet.waitFor
@@ -68,8 +69,6 @@ fun View.lists(): List<RecyclerView> = when (this) {
     else -> emptyList()
 }
 
-fun LoginActivity.textOf(id: Int) = findViewById<TextView>(id).text.toString()
-
 /** The classes of the keys in the app's back stack, bottom first. */
 fun LoginActivity.history(): List<Class<*>> {
     val field = LoginActivity::class.java.getDeclaredField("backStackDelegate").apply { isAccessible = true }
@@ -89,9 +88,6 @@ class FiatDepositTest {
         val backend = ServerRule()
     }
 
-    private fun amountField(activity: LoginActivity) =
-        activity.findViewById<View>(R.id.include_edit_text_deposit_amount).findViewById<EditText>(R.id.edit_text)
-
     private fun openInput(email: String, password: String): LoginActivity {
         signIn(backend.server, email, password)
         val activity = launchUnlocked()
@@ -108,7 +104,7 @@ class FiatDepositTest {
     private fun openOptions(email: String, password: String, amount: String): LoginActivity {
         val activity = openInput(email, password)
         waitFor("profile country") { countryText(activity).isNotEmpty() }
-        amountField(activity).setText(amount)
+        activity.type(R.id.include_edit_text_deposit_amount, amount)
         activity.click("Next")
         activity.waitForKey(FiatDepositOptionSelectKey::class.java)
         return activity
@@ -119,8 +115,7 @@ class FiatDepositTest {
     fun inputCountryAndMethodList() {
         val activity = openInput("alice@example.com", "alice-pass-1")
         waitFor("profile country") { countryText(activity) == "Lithuania" }
-        amountField(activity).requestFocus()
-        amountField(activity).setText("600")
+        activity.type(R.id.include_edit_text_deposit_amount, "600")
         AppStartTest.screenshot(activity.window.decorView, "fiat_input")
         activity.findViewById<View>(R.id.include_spinner_select_country).performClick()
         activity.waitForKey(CountrySelectKey::class.java)
@@ -128,7 +123,7 @@ class FiatDepositTest {
         val input = activity.waitForKey(FiatDepositInputKey::class.java)
         assertEquals("LVA", input.countryCode?.alpha3)
         waitFor("Latvia") { countryText(activity) == "Latvia" }
-        assertEquals("600", amountField(activity).text.toString().replace(",", "").substringBefore("."))
+        assertEquals("600", activity.textOf(R.id.include_edit_text_deposit_amount).replace(",", "").substringBefore("."))
         activity.click("Next")
         val options = activity.waitForKey(FiatDepositOptionSelectKey::class.java)
         assertEquals("LVA", options.paymentCountryAlpha3Code)

@@ -1,8 +1,6 @@
 package lt.fenmerel.solvodor.android.wallet.exchange
 
 import android.view.View
-import android.widget.EditText
-import android.widget.TextView
 import lt.fenmerel.solvodor.android.wallet.AppRule
 import lt.fenmerel.solvodor.android.wallet.AppStartTest
 import lt.fenmerel.solvodor.android.wallet.R
@@ -14,9 +12,10 @@ import lt.fenmerel.solvodor.android.wallet.shows
 import lt.fenmerel.solvodor.android.wallet.signIn
 import lt.fenmerel.solvodor.android.wallet.topKey
 import lt.fenmerel.solvodor.android.wallet.ui.auth.LoginActivity
+import lt.fenmerel.solvodor.android.wallet.textOf
+import lt.fenmerel.solvodor.android.wallet.type
 import lt.fenmerel.solvodor.android.wallet.waitFor
 import lt.fenmerel.solvodor.android.wallet.waitForKey
-import lt.fenmerel.solvodor.android.wallet.withText
 import lt.fenmerel.solvodor.android.wallet.arch.presentation.flow.exchange.confirm.ExchangeConfirmKey
 import lt.fenmerel.solvodor.android.wallet.arch.presentation.flow.exchange.walletselect.ExchangeWalletSelectKey
 import lt.fenmerel.solvodor.android.wallet.arch.presentation.shared.result.ResultKey
@@ -56,15 +55,6 @@ class ExchangeTest {
         activity.waitForKey(ExchangeKey::class.java)
         return activity
     }
-
-    private fun LoginActivity.type(fieldId: Int, text: String) {
-        val field = findViewById<View>(fieldId).findViewById<EditText>(R.id.text_input_edit_text)
-        field.requestFocus()
-        field.setText(text)
-    }
-
-    private fun LoginActivity.textOf(fieldId: Int): String =
-        findViewById<View>(fieldId).findViewById<EditText>(R.id.text_input_edit_text).text.toString()
 
     private fun LoginActivity.amountOf(fieldId: Int): BigDecimal? =
         textOf(fieldId).replace(",", "").toBigDecimalOrNull()

@@ -24,6 +24,8 @@ import lt.fenmerel.solvodor.android.wallet.ui.auth.fragment.key.WithdrawKey
 import lt.fenmerel.solvodor.android.wallet.ui.withdraw.CreateWithdraw
 import lt.fenmerel.solvodor.android.wallet.ui.withdraw.key.WithdrawWalletSelectKey
 import lt.fenmerel.solvodor.android.wallet.ui.withdraw.secondfactor.WithdrawSecondFactorKey
+import lt.fenmerel.solvodor.android.wallet.keypad
+import lt.fenmerel.solvodor.android.wallet.textOf
 import lt.fenmerel.solvodor.android.wallet.waitFor
 import lt.fenmerel.solvodor.android.wallet.waitForKey
 import lt.fenmerel.solvodor.android.wallet.withText
@@ -54,16 +56,7 @@ class WithdrawTest {
         const val ADDRESS = "1BoatSLRHtKNngkdXEeobR76b53LETtpyT"
     }
 
-    /** Types a code on the second-factor keypad (by key, since the code display repeats digits). */
-    private fun LoginActivity.enterCode(code: String) = code.forEach {
-        findViewById<View>(R.id.layout_keyboard)
-            .findViewById<View>(resources.getIdentifier("label_$it", "id", packageName)).performClick()
-        waitFor { true }
-    }
-
     private fun LoginActivity.feeShown() = findViewById<TextView>(R.id.feeDisabledEdit).hint?.toString()
-
-    private fun LoginActivity.textOf(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun LoginActivity.fillWithdraw(amount: String) {
         findViewById<EditText>(R.id.amountEditText).setText(amount)
@@ -139,7 +132,7 @@ class WithdrawTest {
         AppStartTest.screenshot(activity.window.decorView, "withdraw_code")
         val code = backend.server.lastCode("alice@example.com")
         val wrong = code.map { ((it - '0' + 1) % 10).toString() }.joinToString("")
-        activity.enterCode(wrong)
+        activity.keypad(wrong)
         assertEquals(ResultKey.ResultStatus.Unsuccessful, activity.waitForKey(ResultKey::class.java).result)
         waitFor("error") { activity.shows("Try again") }
         AppStartTest.screenshot(activity.window.decorView, "withdraw_code_wrong")
@@ -150,7 +143,7 @@ class WithdrawTest {
         activity.waitForKey(WithdrawConfirmKey::class.java)
         activity.click("Confirm")
         activity.waitForKey(WithdrawSecondFactorKey::class.java)
-        activity.enterCode(backend.server.lastCode("alice@example.com"))
+        activity.keypad(backend.server.lastCode("alice@example.com"))
         assertEquals(ResultKey.ResultStatus.Successful, activity.waitForKey(ResultKey::class.java).result)
         activity.click("Done")
         activity.waitForKey(WalletKey::class.java)

@@ -27,6 +27,7 @@ import lt.fenmerel.solvodor.android.wallet.arch.presentation.flow.profile.Profil
 import lt.fenmerel.solvodor.android.wallet.arch.presentation.shared.result.ResultKey
 import lt.fenmerel.solvodor.android.wallet.click
 import lt.fenmerel.solvodor.android.wallet.launch
+import lt.fenmerel.solvodor.android.wallet.keypad
 import lt.fenmerel.solvodor.android.wallet.launchUnlocked
 import lt.fenmerel.solvodor.android.wallet.shows
 import lt.fenmerel.solvodor.android.wallet.signIn
@@ -106,12 +107,7 @@ class PortfolioWalletTest {
         activity.click(activity.shownTexts().first { it.startsWith("0.5") })
         val key = activity.waitForKey(WalletKey::class.java)
         assertEquals(502L, key.walletId)
-        try {
-            waitFor("wallet screen") { activity.shows("Bitcoin address") && activity.shownTexts().any { it.startsWith("19,000") } }
-        } finally {
-            AppStartTest.screenshot(activity.window.decorView, "jw_wallet_btc")
-            println("BTC wallet texts " + activity.shownTexts())
-        }
+        waitFor("wallet screen") { activity.shows("Bitcoin address") && activity.shownTexts().any { it.startsWith("19,000") } }
         waitFor("buttons") { activity.visibility(R.id.button_withdraw) == View.VISIBLE && activity.exchangeChecked() }
         AppStartTest.screenshot(activity.window.decorView, "jw_wallet_btc")
         assertEquals(View.VISIBLE, activity.visibility(R.id.button_exchange))
@@ -212,22 +208,16 @@ class PortfolioWalletTest {
         activity.waitForKey(AccountKey::class.java)
         activity.click("Change PIN")
         activity.waitForKey(CurrentPinKey::class.java)
-        "1234".forEach { activity.click(it.toString()) }
+        activity.keypad("1234")
         activity.waitForKey(CreatePinKey::class.java)
-        "5678".forEach { activity.click(it.toString()) }
+        activity.keypad("5678")
         activity.waitForKey(ConfirmPinKey::class.java)
-        "5678".forEach { activity.click(it.toString()) }
-        try {
-            activity.waitForKey(ResultKey::class.java)
-        } finally {
-            AppStartTest.screenshot(activity.window.decorView, "jw_pin_confirm")
-            println("PIN top key " + activity.topKey() + " dialog " + ShadowDialog.getLatestDialog() + " fragments " +
-                activity.supportFragmentManager.fragments.map { "$it added=${it.isAdded} hidden=${it.isHidden} visible=${it.isVisible} view=${it.view}" })
-        }
+        activity.keypad("5678")
+        activity.waitForKey(ResultKey::class.java)
         AppStartTest.screenshot(activity.window.decorView, "jw_pin_result")
 
         val again = launch()
-        "5678".forEach { again.click(it.toString()) }
+        again.keypad("5678")
         again.waitForKey(PortfolioKey::class.java)
     }
 }

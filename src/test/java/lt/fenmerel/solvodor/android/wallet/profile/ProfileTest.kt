@@ -24,9 +24,10 @@ import lt.fenmerel.solvodor.android.wallet.ui.auth.LoginActivity
 import lt.fenmerel.solvodor.android.wallet.ui.country.fragment.key.CountrySelectKey
 import lt.fenmerel.solvodor.android.wallet.ui.profile.custom.item.ProfileItem
 import lt.fenmerel.solvodor.android.wallet.ui.profile.fragment.key.ProfileTypeSelectKey
+import lt.fenmerel.solvodor.android.wallet.keypad
+import lt.fenmerel.solvodor.android.wallet.type
 import lt.fenmerel.solvodor.android.wallet.waitFor
 import lt.fenmerel.solvodor.android.wallet.waitForKey
-import lt.fenmerel.solvodor.android.wallet.withText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -65,11 +66,6 @@ class ProfileTest {
 
     private fun LoginActivity.item(id: Int) = findViewById<ProfileItem>(id)
 
-    private fun LoginActivity.type(id: Int, text: String) {
-        item(id).binding.textInputEditText.setText(text)
-        waitFor { true }
-    }
-
     private fun LoginActivity.error(id: Int) =
         item(id).findViewById<TextInputLayout>(R.id.text_input_layout).error?.toString()
 
@@ -78,12 +74,6 @@ class ProfileTest {
         val button = findViewById<View>(R.id.button_save)
         assertTrue("Save is enabled", button.isEnabled)
         button.performClick()
-        waitFor { true }
-    }
-
-    /** Taps the keypad (the entered digits show above it, so they are found under the keypad). */
-    private fun LoginActivity.enterCode(code: String) = code.forEach {
-        findViewById<View>(R.id.layout_keyboard).withText(it.toString()).first().performClick()
         waitFor { true }
     }
 
@@ -108,7 +98,7 @@ class ProfileTest {
         // An empty required field: errors shown, nothing sent, the screen stays.
         activity.type(R.id.include_profile_item_name, "")
         activity.save()
-        runCatching { waitFor(timeoutMillis = 1000) { false } }
+        waitFor("name error") { activity.error(R.id.include_profile_item_name) != null }
         assertEquals("This field must not be empty", activity.error(R.id.include_profile_item_name))
         assertTrue(activity.topKey() is ProfileKey)
         activity.shot("profile-bob-invalid")
@@ -157,7 +147,7 @@ class ProfileTest {
         assertEquals("Email Authentication", key.toolbarTitle)
         activity.shot("profile-second-factor")
         val code = backend.server.lastCode("alice@example.com")
-        activity.enterCode(if (code == "111111") "222222" else "111111")
+        activity.keypad(if (code == "111111") "222222" else "111111")
         activity.shot("profile-second-factor-entered")
         val result = activity.waitForKey(ResultKey::class.java)
         assertEquals(ResultKey.ResultStatus.Unsuccessful, result.result)
@@ -173,7 +163,7 @@ class ProfileTest {
         newsletter.performClick()
         activity.save()
         activity.waitForKey(ProfileSecondFactorKey::class.java)
-        activity.enterCode(backend.server.lastCode("alice@example.com"))
+        activity.keypad(backend.server.lastCode("alice@example.com"))
         val updated = activity.waitForKey(ProfileKey::class.java)
         assertTrue(updated.isRecentlyUpdated)
         waitFor("saved profile") { activity.findViewById<View>(R.id.profile_layout).visibility == View.VISIBLE }
