@@ -1,6 +1,9 @@
 package lt.fenmerel.solvodor.android.wallet.auth
 
+import android.Manifest
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -29,6 +32,8 @@ import lt.fenmerel.solvodor.android.wallet.launchUnlocked
 import lt.fenmerel.solvodor.android.wallet.shows
 import lt.fenmerel.solvodor.android.wallet.signIn
 import com.facebook.internal.FacebookInitProvider
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import lt.fenmerel.solvodor.android.wallet.arch.SolvoDorApp
 import lt.fenmerel.solvodor.android.wallet.topFragment
 import lt.fenmerel.solvodor.android.wallet.topKey
@@ -62,8 +67,8 @@ import java.time.Duration
 /**
  * The sign-in jobs run from the app's start against the backend replacement: password login with
  * and without a second factor, sign-up, social login, PIN unlock, tour, logout, token renewal and
- * the inactivity lock. reCAPTCHA and Facebook are sign-in services that are not rebuilt: their
- * answer is handed to the app's own callback.
+ * the inactivity lock. reCAPTCHA, Facebook and Google are sign-in services that are not rebuilt:
+ * their answer is handed to the app's own callback (Google's token comes from stubs/googleauth).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -231,6 +236,22 @@ class AuthJobsTest {
         SolvoDorApp.applicationContext().facebookAuthHandler.onFacebookTokenReceived.value = "fb-token-alice"
         activity.waitForKey(SecondFactorKey::class.java)
         assertEquals("alice@example.com", context.getKoin().get<Session>().userName)
+    }
+
+    @Test
+    fun googleAccountSignsInThroughBackend() {
+        context.setReCaptchaPassed()
+        shadowOf(context).grantPermissions(Manifest.permission.GET_ACCOUNTS)
+        val activity = launch()
+        activity.click("Google")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SignInHubActivity::class.java.name, picker.intent.component?.className)
+        // The account picker hands the chosen account back; built here from the library's JSON form.
+        val account = GoogleSignInAccount.zaa(
+            """{"email":"bob@example.com","expirationTime":"0","obfuscatedIdentifier":"bob","grantedScopes":[]}""")
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+        activity.waitForKey(PinCreateKey::class.java)
+        assertEquals("bob@example.com", context.getKoin().get<Session>().userName)
     }
 
     @Test
