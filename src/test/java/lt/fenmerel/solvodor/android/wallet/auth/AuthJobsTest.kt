@@ -181,7 +181,9 @@ class AuthJobsTest {
     @Test
     fun pinUnlockOpensPortfolioAndThreeWrongPinsLogOut() {
         signIn(backend.server, "bob@example.com", "bob-pass-2")
-        launchUnlocked().waitForKey(PortfolioKey::class.java)
+        val bob = launchUnlocked()
+        bob.waitForKey(PortfolioKey::class.java)
+        waitFor("bob's total") { bob.shows("530 EUR") }
 
         val activity = launch()
         activity.waitForKey(PinUnlockKey::class.java)
@@ -192,6 +194,12 @@ class AuthJobsTest {
         activity.waitForKey(LoginKey::class.java)
         assertFalse(context.containsValidPinCode())
         assertEquals("", context.getAccessToken())
+
+        // The next user signing in on this device sees their own total, not the first user's.
+        signIn(backend.server, "carol@example.com", "carol-pass-3")
+        val carol = launchUnlocked()
+        carol.waitForKey(PortfolioKey::class.java)
+        waitFor("carol's total") { carol.shows("1,200 EUR") }
     }
 
     @Test

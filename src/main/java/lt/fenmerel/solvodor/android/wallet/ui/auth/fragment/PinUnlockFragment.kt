@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import lt.fenmerel.solvodor.android.wallet.R
+import lt.fenmerel.solvodor.android.wallet.arch.SolvoDorApp
 import lt.fenmerel.solvodor.android.wallet.arch.presentation.base.BaseFragment
 import lt.fenmerel.solvodor.android.wallet.arch.presentation.flow.login.LoginKey
 import lt.fenmerel.solvodor.android.wallet.arch.presentation.flow.more.help.HelpKey
@@ -54,6 +55,8 @@ class PinUnlockFragment : BaseFragment() {
                 .setMessage(R.string.text_pin_is_not_valid)
                 .setPositiveButton(android.R.string.ok, null)
                 .show()
+            // Cached data and the session are cleared as on log-out, so the next user sees their own.
+            (requireActivity().application as SolvoDorApp).clearCache()
             // The dialog is built from the context before this replacement, so it is not lost when
             // the fragment leaves.
             LoginActivity.get(requireContext()).replaceSingleHistory(LoginKey())
