@@ -100,8 +100,19 @@ class PortfolioWalletTest {
         waitFor("list end") { activity.shows("Hidden wallets") }
         assertTrue(activity.shownTexts().any { it.startsWith("1,500") })
         assertTrue(activity.shownTexts().none { it.contains("USD") })
-        wallets.scrollToPosition(0)
+        // shown again, the hidden wallet is listed once though each fetch posts the list twice
+        activity.click("Hidden wallets")
+        wallets.scrollToPosition(wallets.adapter!!.itemCount - 1)
+        waitFor("hidden wallet") { activity.shows("Travel dollars") }
+        assertEquals(1, activity.shownTexts().count { it == "Travel dollars" })
+        // with no view cache (as on a longer list) rows scrolled off go to the pool at once, so
+        // scrolled back up the Euro row takes a holder that showed another wallet: it shows no
+        // EUR value under its balance all the same
+        wallets.setItemViewCacheSize(0)
+        repeat(20) { wallets.scrollBy(0, -50) }
         waitFor { true }
+        val euroRow = (0 until wallets.childCount).map { wallets.getChildAt(it) }.first { it.withText("2,500.00 EUR").isNotEmpty() }
+        assertEquals("", euroRow.findViewById<TextView>(R.id.receive_currency_text_view).text.toString())
 
         activity.click(activity.shownTexts().first { it.startsWith("0.5") })
         val key = activity.waitForKey(WalletKey::class.java)

@@ -28,9 +28,9 @@ class PortfolioRecyclerViewSectionAdapter(val callback: Callbacks, val context: 
         // With fewer than two sections there is no hidden section, so nothing is cached or cleared
         // and the list is shown as given.
         if (sections.size > 1) {
-            // hiddenWallets is only ever appended to, never cleared, so each call adds section 1's
-            // wallets again; a second call with the same data leaves duplicates that the show
-            // button would add back.
+            // hiddenWallets is refilled with section 1's wallets on each call, so the view model
+            // posting the same list again adds no duplicates for the show button to add back.
+            hiddenWallets.clear()
             hiddenWallets.addAll(sections[1].wallets)
             if (!isVisible) {
                 // Clearing after the copy keeps the wallets in hiddenWallets while the section
@@ -158,13 +158,15 @@ class PortfolioRecyclerViewSectionAdapter(val callback: Callbacks, val context: 
         childViewHolder.walletNameTextView.text = getFormattedLabel(wallet)
         childViewHolder.balanceAmountTextView.text = getFormattedBalance(wallet)
         // The second amount is filled only when the view currency differs from the wallet
-        // currency. A recycled holder keeps its previous text otherwise. The !! calls throw if
-        // either balance info or currency is null.
+        // currency, and emptied otherwise, so a recycled holder drops another wallet's value. The
+        // !! calls throw if either balance info or currency is null.
         if (wallet.balanceInfo!!.currency!!
                 .currencyCode != wallet.viewBalanceInfo!!.currency!!
                 .currencyCode
         ) {
             childViewHolder.viewBalanceAmountTextView.text = getFormattedBalanceInViewCurrency(wallet)
+        } else {
+            childViewHolder.viewBalanceAmountTextView.text = ""
         }
     }
 
