@@ -156,6 +156,10 @@ class PortfolioWalletTest {
         assertEquals(View.GONE, activity.visibility(R.id.button_withdraw))
         val list = activity.window.decorView.findViewById<RecyclerView>(R.id.wallet_history_recycler_view)
         assertEquals(2 + 6 + 4, list.adapter!!.itemCount)
+        // running balance over all 8 pending: the first completed row (deposit 12) shows the
+        // balance History shows for it, 1,200 + 11 + ... + 18
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        waitFor("completed rows") { activity.shows("1,316.00 EUR") && activity.shows("983.00 EUR") }
 
         activity.click("See more")
         activity.waitForKey(WalletHistoryKey::class.java)

@@ -179,14 +179,20 @@ class WalletViewModel(
     }
 
     /**
-     * Uses the headers from the last getAdapterSections call, so that method should run first.
+     * The running balance runs over the pending and completed lists as fetched, as in History; the
+     * values kept are those of the rows getAdapterSections shows (the first TRANSACTION_LIST_SIZE
+     * of each).
      */
     fun getAmountHistory() : ArrayList<BigDecimal>{
-        return TransactionHistoryFilterUtil.getTransactionHistory(
+        val transactionList = walletTransactionsWrapper.value?.transactionList
+        val pending = TransactionHistoryFilterUtil.getTransactionsList(transactionList, Transaction.Status.PENDING).orEmpty()
+        val completed = TransactionHistoryFilterUtil.getTransactionsList(transactionList, Transaction.Status.PROCESSED).orEmpty()
+        val history = TransactionHistoryFilterUtil.getTransactionHistory(
             amountHistory,
             selectedWallet,
-            currenciesSectionHeaders
+            arrayListOf(TransactionSectionHeader("", pending + completed))
         )
+        return ArrayList(history.take(minOf(pending.size, TRANSACTION_LIST_SIZE)) + history.drop(pending.size).take(TRANSACTION_LIST_SIZE))
     }
 
     fun getExchangeAvailable() : LiveData<Boolean> {
