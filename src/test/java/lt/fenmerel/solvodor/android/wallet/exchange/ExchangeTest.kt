@@ -14,6 +14,7 @@ import lt.fenmerel.solvodor.android.wallet.shows
 import lt.fenmerel.solvodor.android.wallet.signIn
 import lt.fenmerel.solvodor.android.wallet.topKey
 import lt.fenmerel.solvodor.android.wallet.ui.auth.LoginActivity
+import lt.fenmerel.solvodor.android.wallet.ui.components.textwatch.AmountFormatTextWatcher
 import lt.fenmerel.solvodor.android.wallet.waitFor
 import lt.fenmerel.solvodor.android.wallet.waitForKey
 import lt.fenmerel.solvodor.android.wallet.withText
@@ -66,6 +67,12 @@ class ExchangeTest {
     private fun LoginActivity.textOf(fieldId: Int): String =
         findViewById<View>(fieldId).findViewById<EditText>(R.id.text_input_edit_text).text.toString()
 
+    /** Commas in the field's text plus those its AmountFormatTextWatcher draws. */
+    private fun LoginActivity.commasShown(fieldId: Int): Int {
+        val text = findViewById<View>(fieldId).findViewById<EditText>(R.id.text_input_edit_text).text
+        return text.count { it == ',' } + text.getSpans(0, text.length, AmountFormatTextWatcher.PaddingRightSpan::class.java).size
+    }
+
     private fun LoginActivity.amountOf(fieldId: Int): BigDecimal? =
         textOf(fieldId).replace(",", "").toBigDecimalOrNull()
 
@@ -83,6 +90,7 @@ class ExchangeTest {
         activity.click("Use all 2,500.00 EUR")
         waitFor("all") { activity.amountOf(R.id.edit_text_pay_amount)?.compareTo(BigDecimal("2500")) == 0 &&
             activity.amountOf(R.id.edit_text_receive_amount) == BigDecimal("0.06512150") }
+        assertEquals(1, activity.commasShown(R.id.edit_text_pay_amount))
         activity.type(R.id.edit_text_pay_amount, "3000")
         waitFor("funds error") { activity.shows("Insufficient funds") }
         AppStartTest.screenshot(activity.window.decorView, "exchange_insufficient")

@@ -57,12 +57,13 @@ class ExchangeItem(var key: String? = null) : BaseObservable() {
         }
 
     /**
-     * Shows the amount formatted to the wallet currency's scale, for example "1,234.50"; no
-     * amount shows an empty field.
+     * Shows the amount formatted to the wallet currency's scale without grouping, for example
+     * "1234.50" (the field's AmountFormatTextWatcher draws the commas); no amount shows an empty
+     * field.
      */
     fun setFormattedAmountString() {
         amountString = amount?.let {
-            AmountFormatting.formatByBigDecimalScale(it, wallet.balanceInfo.currency.scale)
+            AmountFormatting.unFormatAmountString(AmountFormatting.formatByBigDecimalScale(it, wallet.balanceInfo.currency.scale))
         } ?: ""
     }
 }
