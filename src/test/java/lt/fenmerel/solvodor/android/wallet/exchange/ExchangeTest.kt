@@ -1,6 +1,7 @@
 package lt.fenmerel.solvodor.android.wallet.exchange
 
 import android.view.View
+import android.widget.EditText
 import lt.fenmerel.solvodor.android.wallet.AppRule
 import lt.fenmerel.solvodor.android.wallet.AppStartTest
 import lt.fenmerel.solvodor.android.wallet.R
@@ -14,6 +15,7 @@ import lt.fenmerel.solvodor.android.wallet.topKey
 import lt.fenmerel.solvodor.android.wallet.ui.auth.LoginActivity
 import lt.fenmerel.solvodor.android.wallet.textOf
 import lt.fenmerel.solvodor.android.wallet.type
+import lt.fenmerel.solvodor.android.wallet.ui.components.textwatch.AmountFormatTextWatcher
 import lt.fenmerel.solvodor.android.wallet.waitFor
 import lt.fenmerel.solvodor.android.wallet.waitForKey
 import lt.fenmerel.solvodor.android.wallet.arch.presentation.flow.exchange.confirm.ExchangeConfirmKey
@@ -56,6 +58,12 @@ class ExchangeTest {
         return activity
     }
 
+    /** Commas in the field's text plus those its AmountFormatTextWatcher draws. */
+    private fun LoginActivity.commasShown(fieldId: Int): Int {
+        val text = findViewById<View>(fieldId).findViewById<EditText>(R.id.text_input_edit_text).text
+        return text.count { it == ',' } + text.getSpans(0, text.length, AmountFormatTextWatcher.PaddingRightSpan::class.java).size
+    }
+
     private fun LoginActivity.amountOf(fieldId: Int): BigDecimal? =
         textOf(fieldId).replace(",", "").toBigDecimalOrNull()
 
@@ -73,6 +81,7 @@ class ExchangeTest {
         activity.click("Use all 2,500.00 EUR")
         waitFor("all") { activity.amountOf(R.id.edit_text_pay_amount)?.compareTo(BigDecimal("2500")) == 0 &&
             activity.amountOf(R.id.edit_text_receive_amount) == BigDecimal("0.06512150") }
+        assertEquals(1, activity.commasShown(R.id.edit_text_pay_amount))
         activity.type(R.id.edit_text_pay_amount, "3000")
         waitFor("funds error") { activity.shows("Insufficient funds") }
         AppStartTest.screenshot(activity.window.decorView, "exchange_insufficient")

@@ -101,8 +101,19 @@ class PortfolioWalletTest {
         waitFor("list end") { activity.shows("Hidden wallets") }
         assertTrue(activity.shownTexts().any { it.startsWith("1,500") })
         assertTrue(activity.shownTexts().none { it.contains("USD") })
-        wallets.scrollToPosition(0)
+        // shown again, the hidden wallet is listed once though each fetch posts the list twice
+        activity.click("Hidden wallets")
+        wallets.scrollToPosition(wallets.adapter!!.itemCount - 1)
+        waitFor("hidden wallet") { activity.shows("Travel dollars") }
+        assertEquals(1, activity.shownTexts().count { it == "Travel dollars" })
+        // with no view cache (as on a longer list) rows scrolled off go to the pool at once, so
+        // scrolled back up the Euro row takes a holder that showed another wallet: it shows no
+        // EUR value under its balance all the same
+        wallets.setItemViewCacheSize(0)
+        repeat(20) { wallets.scrollBy(0, -50) }
         waitFor { true }
+        val euroRow = (0 until wallets.childCount).map { wallets.getChildAt(it) }.first { it.withText("2,500.00 EUR").isNotEmpty() }
+        assertEquals("", euroRow.findViewById<TextView>(R.id.receive_currency_text_view).text.toString())
 
         activity.click(activity.shownTexts().first { it.startsWith("0.5") })
         val key = activity.waitForKey(WalletKey::class.java)
@@ -141,6 +152,10 @@ class PortfolioWalletTest {
         assertEquals(View.GONE, activity.visibility(R.id.button_withdraw))
         val list = activity.window.decorView.findViewById<RecyclerView>(R.id.wallet_history_recycler_view)
         assertEquals(2 + 6 + 4, list.adapter!!.itemCount)
+        // running balance over all 8 pending: the first completed row (deposit 12) shows the
+        // balance History shows for it, 1,200 + 11 + ... + 18
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        waitFor("completed rows") { activity.shows("1,316.00 EUR") && activity.shows("983.00 EUR") }
 
         activity.click("See more")
         activity.waitForKey(WalletHistoryKey::class.java)
