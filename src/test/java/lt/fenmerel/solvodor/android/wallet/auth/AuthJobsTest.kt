@@ -152,6 +152,8 @@ class AuthJobsTest {
     @Test
     fun wrongPasswordShowsServerMessageAndStaysOnLogin() {
         val activity = launch()
+        activity.click("Log in")
+        waitFor("length message") { activity.shows("Must be at least 3 characters long") }
         activity.logIn("bob@example.com", "not-the-password")
         waitFor("error message") { latestDialogMessage() == "Wrong user name or password." }
         screenshot(activity.window.decorView, "auth_wrong_password")

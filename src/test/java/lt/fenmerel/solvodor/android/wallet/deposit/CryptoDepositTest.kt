@@ -89,6 +89,7 @@ class CryptoDepositTest {
         activity.click("Invoice")
         activity.waitForKey(CreateInvoiceKey::class.java)
         waitFor("name field") { activity.findViewById<View>(R.id.edit_text_your_name_optional).isShown }
+        assertTrue(activity.shows("Your name (optional)"))
         activity.findViewById<EditText>(R.id.edit_text_amount_optional).setText("0.015")
         activity.findViewById<EditText>(R.id.edit_text_your_name_optional).setText("Alice")
         activity.findViewById<EditText>(R.id.edit_text_message_optional).setText("Dinner")

@@ -101,7 +101,7 @@ class WithdrawTest {
         AppStartTest.screenshot(activity.window.decorView, "withdraw_form")
         activity.findViewById<View>(R.id.withdrawButton).performClick()
         assertEquals(BigDecimal("0.001"), activity.waitForKey(WithdrawConfirmKey::class.java).createWithdraw.amount.stripTrailingZeros())
-        waitFor("confirm") { activity.shows(ADDRESS) }
+        waitFor("confirm") { activity.shows(ADDRESS) && activity.shows("Memo") }
         AppStartTest.screenshot(activity.window.decorView, "withdraw_confirm")
         activity.click("Confirm")
         assertEquals(ResultKey.ResultStatus.Successful, activity.waitForKey(ResultKey::class.java).result)
