@@ -92,16 +92,19 @@ private fun View.editText(): EditText? = when (this) {
     else -> null
 }
 
-/** Types text into the field with id (an EditText, or the input inside an included field). */
+/** The field with id on the top screen: an EditText, or the input inside an included field. */
+fun LoginActivity.field(id: Int): EditText = onTop(id).editText()!!
+
+/** Types text into the field with id. */
 fun LoginActivity.type(id: Int, text: String) {
-    val field = onTop(id).editText()!!
+    val field = field(id)
     field.requestFocus()
     field.setText(text)
     waitFor { true }
 }
 
 /** The text of the TextView with id, or of the input inside the included field with id. */
-fun LoginActivity.textOf(id: Int): String = onTop(id).let { it as? TextView ?: it.editText()!! }.text.toString()
+fun LoginActivity.textOf(id: Int): String = (onTop(id) as? TextView ?: field(id)).text.toString()
 
 /** Presses the digits ('<' = delete) on the keypad of the screen on top. */
 fun LoginActivity.keypad(digits: String) = digits.forEach { digit ->

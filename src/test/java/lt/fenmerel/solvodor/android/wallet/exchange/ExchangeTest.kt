@@ -1,7 +1,6 @@
 package lt.fenmerel.solvodor.android.wallet.exchange
 
 import android.view.View
-import android.widget.EditText
 import lt.fenmerel.solvodor.android.wallet.AppRule
 import lt.fenmerel.solvodor.android.wallet.AppStartTest
 import lt.fenmerel.solvodor.android.wallet.R
@@ -13,6 +12,7 @@ import lt.fenmerel.solvodor.android.wallet.shows
 import lt.fenmerel.solvodor.android.wallet.signIn
 import lt.fenmerel.solvodor.android.wallet.topKey
 import lt.fenmerel.solvodor.android.wallet.ui.auth.LoginActivity
+import lt.fenmerel.solvodor.android.wallet.field
 import lt.fenmerel.solvodor.android.wallet.textOf
 import lt.fenmerel.solvodor.android.wallet.type
 import lt.fenmerel.solvodor.android.wallet.ui.components.textwatch.AmountFormatTextWatcher
@@ -60,7 +60,7 @@ class ExchangeTest {
 
     /** Commas in the field's text plus those its AmountFormatTextWatcher draws. */
     private fun LoginActivity.commasShown(fieldId: Int): Int {
-        val text = findViewById<View>(fieldId).findViewById<EditText>(R.id.text_input_edit_text).text
+        val text = field(fieldId).text
         return text.count { it == ',' } + text.getSpans(0, text.length, AmountFormatTextWatcher.PaddingRightSpan::class.java).size
     }
 
