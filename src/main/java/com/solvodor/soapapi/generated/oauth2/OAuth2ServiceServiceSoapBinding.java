@@ -264,7 +264,7 @@ public class OAuth2ServiceServiceSoapBinding
 		{
 			final ExtendedSoapSerializationEnvelope __envelope = 
 					createEnvelope();
-					__envelope.addMapping("http://interfaces.oauth2.fenmerel.lt/", "arg0", new RefreshTokenResponseMsg().getClass());
+					__envelope.addMapping("http://interfaces.oauth2.fenmerel.lt/", "arg0", new RefreshTokenRequest().getClass());
 					
 					SoapObject __soap=new SoapObject("http://interfaces.oauth2.fenmerel.lt/","refreshAccessToken");
 					__envelope.setOutputSoapObject(__soap);
