@@ -286,9 +286,9 @@ public class DebitCardTransactionDTO extends org.ksoap2.serialization.AttributeC
 			return this.transactionId != null ? this.transactionId : SoapPrimitive.NullSkip;
 		}
 		if (propertyIndex == 1) {
-			// tranDate is returned as a Date object although getPropertyInfo declares it as
-			// STRING_CLASS.
-			return this.tranDate != null ? this.tranDate : SoapPrimitive.NullSkip;
+			// tranDate is returned as UTC text in the pattern it is read with, matching
+			// STRING_CLASS in getPropertyInfo.
+			return this.tranDate == null ? SoapPrimitive.NullSkip : Helper.getDateTimeFormat().format(this.tranDate);
 		}
 		if (propertyIndex == 2) {
 			return this.description != null ? this.description : SoapPrimitive.NullSkip;
