@@ -242,7 +242,7 @@ public class SoapHelper {
 	RestTaskId getDebitCardHistory(ServiceCallback<GetDebitCardHistoryResponseMsg> calBack, final Long debitCardId, final int itemsPerPage, final int pageNumber) {
 		// The returned id and the task key are both derived from this constant. Callers that match
 		// on the returned id see this value.
-		final RestTaskId taskId = RestTaskId.getDebitCardBalances;
+		final RestTaskId taskId = RestTaskId.getDebitCardHistory;
 
 		ServiceTaskManager.startTask(taskId.name(),
 				new ServiceTask<GetDebitCardHistoryResponseMsg>(calBack) {
@@ -321,8 +321,8 @@ public class SoapHelper {
 
 	RestTaskId calculateExchangePayAmount(final BigDecimal receiveAmount, final Long currencyExchangeId, ServiceCallback<BigDecimal> calBack) {
 		// This constant also sets the task key, so pay and receive calculations started at the
-		// same time use the same key string.
-		final RestTaskId taskId = RestTaskId.calculateExchangeReceiveAmount;
+		// same time use different key strings.
+		final RestTaskId taskId = RestTaskId.calculateExchangePayAmount;
 
 		ServiceTaskManager.startTask(taskId.name(),
 				new ServiceTask<BigDecimal>(calBack) {
