@@ -120,6 +120,7 @@ public class ServiceTaskManager {
 				serviceTask.cancel();
 				runningTasks.remove(taskId);
 			}
+			suspendedTasks.remove(taskId);
 
 			ScheduledFuture<?> task = scheduledTasks.get(taskId);
 			if (task != null) {
@@ -247,10 +248,12 @@ public class ServiceTaskManager {
 				ExpireRest.expire();
 			}
 			// If the task was stopped or removed meanwhile, nothing runs and null is returned.
+			ServiceTask task;
 			synchronized (scheduledTasks) {
-				if (runningTasks.containsKey(taskId)) {
-					return runningTasks.get(taskId).doInBackground(params);
-				}
+				task = runningTasks.get(taskId);
+			}
+			if (task != null) {
+				return task.doInBackground(params);
 			}
 			return null;
 		}
