@@ -164,6 +164,7 @@ public class ServiceTaskManager {
 			serviceTask.cancel();
 			runningTasks.remove(taskId);
             }
+            suspendedTasks.remove(taskId);
 			ScheduledFuture<?> scheduledFuture = scheduledTasks.get(taskId);
             if (scheduledFuture != null) {
 			// false lets a run already in progress finish; cancel() on the task stops its result
@@ -356,14 +357,15 @@ public class ServiceTaskManager {
             if (expire) {
                 ExpireRest.expire();
             }
-            // The lock is held for the whole request, so tasks that take this lock wait for one
-            // another.
+            // The lock is held only to look up the task, not for the request itself.
+            ServiceTask task;
             synchronized (scheduledTasks) {
-                // A task stopped before the background step gives a null result.
-                if (runningTasks.containsKey(taskId)) {
-                    result = runningTasks.get(taskId).doInBackground(params);
-                } else result = null;
+                task = runningTasks.get(taskId);
             }
+            // A task stopped before the background step gives a null result.
+            if (task != null) {
+                result = task.doInBackground(params);
+            } else result = null;
             return result;
         }
 
