@@ -103,7 +103,9 @@ class SolvoDorApp : Application(), LifecycleObserver {
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
-    fun onAppBackgrounded() {}
+    fun onAppBackgrounded() {
+        sessionKeeper.save()
+    }
 
     /**
      * Saves the session and detaches the listener so network tasks stop reporting into this
