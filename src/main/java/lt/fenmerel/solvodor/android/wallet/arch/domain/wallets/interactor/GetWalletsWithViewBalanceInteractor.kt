@@ -24,7 +24,7 @@ class GetWalletsWithViewBalanceInteractor(
             .flatMap { walletsResponse -> onWalletsResponseReceived(walletsResponse, wallets) }
             .flatMapIterable { wallet -> wallet }
             .flatMap { response -> onWalletReceived(response, wallets) }
-            .single(wallets)
+            .last(wallets)
     }
 
     private fun onWalletsResponseReceived(
