@@ -12,16 +12,15 @@ import lt.fenmerel.solvodor.android.wallet.ui.components.drawable.DrawableUtil
 
 /**
  * When label is empty, a known currency type gives "<fullName> Wallet"; otherwise "<currencyCode>
- * Wallet" (an empty label is not null, so the Elvis never keeps it); a null balanceInfo throws.
+ * Wallet"; a null balanceInfo throws.
  */
 val Wallet.formattedLabel get() =
     if (TextUtils.isEmpty(label)) {
         if (CurrencyTypeEnum.enumValueOf(balanceInfo!!.currency.typeCode) != null) {
-            // The type is checked by typeCode but the name is looked up with
-            // valueOf(currencyCode), which throws if currencyCode is not a constant name.
-            CurrencyTypeEnum.valueOf(balanceInfo!!.currency.currencyCode).fullName + " Wallet"
+            // The name is taken from the constant found by typeCode.
+            CurrencyTypeEnum.enumValueOf(balanceInfo!!.currency.typeCode)!!.fullName + " Wallet"
         } else
-            label ?: "${balanceInfo!!.currency.currencyCode} Wallet"
+            "${balanceInfo!!.currency.currencyCode} Wallet"
     }
     else label ?: ""
 
@@ -79,7 +78,7 @@ fun Wallet.getGradient(wallet: Wallet, context: Context) =
 fun Wallet.getLogo(wallet: Wallet, context: Context): Drawable {
     val cte = CurrencyTypeEnum.enumValueOf(wallet.balanceInfo!!.currency.typeCode)
     return if (cte != null) DrawableUtil.getLogoDrawable(context, cte)
-    else DrawableUtil.getEmptyLogo(context, balanceInfo!!.currency)
+    else DrawableUtil.getEmptyLogo(context, wallet.balanceInfo!!.currency)
 }
 
 @Deprecated("move to binding adapter")
