@@ -91,6 +91,7 @@ class ConfirmLinkedCardDepositFragment : BaseFragmentWithToolbar(),
             binding.textViewReceiveAmount.text = formattedReceiveAmount
             binding.textViewDepositOption.text = formattedCardBrand
             binding.buttonConfirm.setOnClickListener {
+                binding.buttonConfirm.visibility = View.INVISIBLE
                 // The language argument is always null from here. The amount sent is receiveAmount
                 // from the key, not the formatted deposit amount shown in the UI.
                 createDeposit(
@@ -116,8 +117,7 @@ class ConfirmLinkedCardDepositFragment : BaseFragmentWithToolbar(),
             .createDeposit(depositWalletId, depositCurrencyTypeCode, language, paymentMethodId, depositAmount)
             .observe(viewLifecycleOwner, Observer {
                 // Runs once for each value the LiveData returned by createDeposit emits, and each
-                // run builds and loads a new wrapper. A second tap on the confirm button before it
-                // is hidden would start a second createDeposit call and a second observer.
+                // run builds and loads a new wrapper.
                 binding.webView.visibility = View.VISIBLE
                 // The card deposit page reports its outcome through the callbacks of this fragment
                 LinkedCardDepositWebViewWrapper(
