@@ -84,9 +84,9 @@ class ConfirmFiatDepositFragment : BaseFragmentWithToolbar() {
         binding.textViewReceiveAmount.text = key.formattedReceiveAmount
         binding.textViewDepositOption.text = key.paymentMethodTitle
 
-        // Each tap starts a new request and attaches a new observer, so repeated taps each submit
-        // a deposit.
+        // The button is disabled on the first tap so only one request and observer are started.
         binding.buttonConfirm.setOnClickListener {
+            binding.buttonConfirm.isEnabled = false
             // Success means a non-null deposit carrying a depositId; a null deposit or a missing
             // id both lead to the generic unsuccessful result.
             confirmFiatDepositViewModel.createDeposit(
