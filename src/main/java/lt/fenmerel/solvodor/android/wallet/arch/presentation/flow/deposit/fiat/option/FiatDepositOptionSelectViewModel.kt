@@ -107,13 +107,13 @@ class FiatDepositOptionSelectViewModel(val paymentRepository: PaymentRepository,
         val linkedCards: ArrayList<LinkedCard> = arrayListOf()
 
         // Requests run one after another, so card lists arrive in payment method order. Each
-        // emitted list is held for REQUEST_DELAY on the trampoline scheduler before the next is
-        // taken. Any failure drops the remaining requests, adds one empty list and still
+        // request is started REQUEST_DELAY after the previous one has finished. Any failure
+        // drops the remaining requests, adds one empty list and still
         // completes, so the options are built from whatever cards were collected before it.
-        compositeDisposable.add(Flowable.concat(requests)
+        compositeDisposable.add(Flowable.fromIterable(requests)
+            .concatMap { request -> request.delaySubscription(REQUEST_DELAY, TimeUnit.MILLISECONDS, Schedulers.computation()) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .concatMap { item -> return@concatMap Flowable.just(item).delay(REQUEST_DELAY, TimeUnit.MILLISECONDS, Schedulers.trampoline()) }
             .onErrorResumeNext(Flowable.just(arrayListOf()))
             .subscribe({ linkedCards.addAll(it) }, { hideSpin() },
                 {
