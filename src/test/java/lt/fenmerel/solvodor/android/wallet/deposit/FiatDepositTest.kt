@@ -176,7 +176,7 @@ class FiatDepositTest {
         val template = activity.waitForKey(FiatDepositTemplateKey::class.java)
         assertTrue(template.templateText.contains("LT60 3250 0999 1234 5678"))
         val webView = activity.findViewById<WebView>(R.id.web_view)
-        assertEquals(template.templateText, shadowOf(webView).lastLoadData.data)
+        assertEquals(template.templateText, shadowOf(webView).lastLoadDataWithBaseURL.data)
     }
 
     /** Job 31: a linked card creates the deposit, posts it to the payment page, and "response-ok:" ends on the result. */
