@@ -133,6 +133,8 @@ class DepositWalletSelectRecyclerViewAdapter constructor(
     override fun onBindChildViewHolder(childViewHolder: WalletViewHolder?, sectionPosition: Int, childPosition: Int, wallet: Wallet) {
         childViewHolder?.walletTextView?.text = WalletFormatter.getFormattedWalletText(wallet)
         childViewHolder?.walletAmountTextView?.text = AmountFormatting.formatBalanceWithCurrency(wallet.balanceInfo)
+        childViewHolder?.walletTextView?.alpha = 1f
+        childViewHolder?.walletAmountTextView?.alpha = 1f
 
         // Without a card every wallet is clickable; with a card only wallets in section 0 are.
         if (null == infoCardViewModel) {
@@ -141,8 +143,8 @@ class DepositWalletSelectRecyclerViewAdapter constructor(
             if (sectionPosition == 0) {
                 setChildClickListener(childViewHolder, wallet)
             } else {
-                // Dimmed rows get no click listener here. Alpha is never reset and the listener is
-                // never cleared, so a recycled holder can keep a state set by an earlier bind.
+                // Dimmed rows get no click listener; any listener from an earlier bind is cleared.
+                childViewHolder?.itemView?.setOnClickListener(null)
                 childViewHolder?.walletTextView?.alpha = 0.1f
                 childViewHolder?.walletAmountTextView?.alpha = 0.1f
             }
