@@ -329,9 +329,10 @@ class ExchangeMainViewModel(
         // sides.
         if (isAmountTheSame(amount, exchangeItem)) return
 
-        // Zero or negative input clears only the other side's amount and this field's error. This
-        // field's stored amount is left as it was.
+        // Zero or negative input clears the other side's amount, this field's stored amount and
+        // this field's error.
         if (bigDecimalAmount <= BigDecimal.ZERO) {
+            exchangeItem.amount = null
             clearOppositeAmount(exchangeItem)
             exchangeItem.error = ""
         } else {
@@ -423,10 +424,10 @@ class ExchangeMainViewModel(
                         getReceiveAmountInteractor.execute(GetReceiveAmountInteractor.Request(bigDecimalAmount, pay, receive))
                             .doOnError { errorsLiveData.postValue(it)
                                 hideSpin() }
-                            .subscribe {
+                            .subscribe({
                                 setAmount(it, receiveExchangeItem)
                                 hideSpin()
-                            }
+                            }, {})
                     )
                 } else {
                     // Clear receive
@@ -451,13 +452,13 @@ class ExchangeMainViewModel(
                                 errorsLiveData.postValue(it)
                                 hideSpin()
                             }
-                            .subscribe {
+                            .subscribe({
                                 setAmount(it, payExchangeItem)
                                 // The computed pay amount is checked again, because entering a
                                 // receive amount can result in a pay amount above the balance.
                                 checkIsEnoughFunds(it.toString())
                                 hideSpin()
-                            }
+                            }, {})
                     )
                 } else {
                     // Clear pay
