@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.textfield.TextInputEditText
 import com.jakewharton.rxbinding2.widget.RxTextView
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 
 import java.util.concurrent.TimeUnit
@@ -108,21 +109,26 @@ open class ExchangeAmountEditText : FrameLayout {
         }
     }
 
+    private fun setTextChangeListener(textInputEditText: TextInputEditText) {
+        subscribeTextChanges(textInputEditText)
+        // Formats the text on every change, with no debounce, so it runs before the debounced
+        // value reaches the view model.
+        textInputEditText.addTextChangedListener(AmountFormatTextWatcher(textInputEditText))
+    }
+
     /**
      * Skips the initial value and waits 400 ms after the last keystroke, so the view model sees
      * one change per pause in typing, not one per character.
      */
-    private fun setTextChangeListener(textInputEditText: TextInputEditText) {
+    private fun subscribeTextChanges(textInputEditText: TextInputEditText) {
         // Only text typed while the field has focus is forwarded, so programmatic updates don't loop back
         compositeDisposable.add(
             RxTextView.textChanges(textInputEditText).skipInitialValue().debounce(400, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .filter { textInputEditText.isFocused }.subscribe {
                     onAmountChanged(it)
                 }
         )
-        // Formats the text on every change, with no debounce, so it runs before the debounced
-        // value reaches the view model.
-        textInputEditText.addTextChangedListener(AmountFormatTextWatcher(textInputEditText))
     }
 
     private fun onAmountChanged(amount: CharSequence) {
@@ -143,8 +149,13 @@ open class ExchangeAmountEditText : FrameLayout {
 
     /**
      * Clears rather than disposes, so the same container can take new subscriptions; the text
-     * subscription made in the constructor is not created again on reattach.
+     * subscription is created again on reattach.
      */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (compositeDisposable.size() == 0) subscribeTextChanges(binding.textInputEditText)
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         compositeDisposable.clearIfNotDisposed()
