@@ -20,7 +20,7 @@ class ExchangeWalletSelectViewModel(
 
     /**
      * Must run before getFilteredWalletList, which uses the lateinit interactor. The spinner
-     * starts here and is cleared only when a list arrives.
+     * starts here and is cleared once the list request succeeds or fails.
      */
     fun init() {
         showSpin()
@@ -37,10 +37,11 @@ class ExchangeWalletSelectViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ walletList: FilteredWalletsWrapper ->
                     filteredWalletList.postValue(walletList)
-                    // On error the spinner is never hidden; only the error is posted.
+                    // On error the error is posted and the spinner is hidden as well.
                     hideSpin()
                 }, { t: Throwable?->
                     errorsLiveData.postValue(t)
+                    hideSpin()
                 }))
         return filteredWalletList
     }
