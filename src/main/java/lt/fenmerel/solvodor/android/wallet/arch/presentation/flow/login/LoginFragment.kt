@@ -31,6 +31,8 @@ class LoginFragment : BaseFragment() {
 
     lateinit var binding: FragmentLoginBinding
 
+    private var facebookHandlersInitialized = false
+
     companion object {
         /**
          * Request codes must stay distinct so onActivityResult and onRequestPermissionsResult can
@@ -60,9 +62,8 @@ class LoginFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Observed with the fragment, not viewLifecycleOwner, so the observer outlives a destroyed
-        // view and is added again each time the view is recreated.
-        viewModel.result.observe(this, Observer {
+        // Observed with viewLifecycleOwner, so the observer is removed when the view is destroyed.
+        viewModel.result.observe(viewLifecycleOwner, Observer {
             // Only a non-null Success payload navigates; loading, errors and null data are ignored
             // here.
             val succResult = if (it is LoadResult.Success) it.data else null
@@ -76,6 +77,7 @@ class LoginFragment : BaseFragment() {
             }
         })
 
+        facebookHandlersInitialized = false
         initForgotPasswordButton()
         initGoogleLoginButton()
         initFacebookLoginButton()
@@ -153,9 +155,11 @@ class LoginFragment : BaseFragment() {
     private fun initFacebookLoginButton() {
         val button_log_in_facebook: Button = requireView().findViewById(R.id.button_log_in_facebook)
         button_log_in_facebook.setOnClickListener {
-            // Observers are added on every click, so repeated taps stack extra observers on the
-            // same handler events for this view lifecycle.
-            initFacebookHandlers()
+            // Observers are added on the first click only, once per view lifecycle.
+            if (!facebookHandlersInitialized) {
+                initFacebookHandlers()
+                facebookHandlersInitialized = true
+            }
             FacebookAuthHandler.login(
                 this
             )
