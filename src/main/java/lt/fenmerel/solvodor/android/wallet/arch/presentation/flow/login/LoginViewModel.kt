@@ -110,7 +110,9 @@ class LoginViewModel(
                         // A successful token both reaches the caller's LiveData and starts the
                         // backend social login, so the result stream also moves to Loading.
                         socialLogin(googleToken, GOOGLE_PLUS_PROVIDER_ID)
-                    }, { _: Throwable -> }))
+                    }, { error: Throwable ->
+                        result.postValue(LoadResult.Error(error))
+                    }))
         } else {
             accountTokenLiveData.value = ""
         }
