@@ -38,7 +38,7 @@ class ConfirmPinFragment : BaseFragmentWithToolbar() {
             viewLifecycleOwner,
             Observer { candidateCode ->
                 // Handle the completed code after a short delay
-                Completable.timer(250, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                compositeDisposable.add(Completable.timer(250, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                     .subscribe {
                         // Runs 250 ms after the last digit on the main thread; a null code is
                         // ignored.
@@ -52,7 +52,7 @@ class ConfirmPinFragment : BaseFragmentWithToolbar() {
                                 wrongPinEntered()
                             }
                         }
-                    }
+                    })
             })
         pinViewModel.onCodeChanged.observe(viewLifecycleOwner, Observer {
             it?.let {
@@ -124,6 +124,11 @@ class ConfirmPinFragment : BaseFragmentWithToolbar() {
         super.onPause()
         // Leaving the screen drops any half-entered code from the shared view model.
         pinViewModel.clearViewModel()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        compositeDisposable.clearIfNotDisposed()
     }
 
     override fun onDestroy() {
