@@ -80,7 +80,7 @@ class CurrentPinFragment : BaseFragmentWithToolbar() {
         pinViewModel.onCodeCompleted.observe(viewLifecycleOwner, object : Observer<String?> {
             override fun onChanged(s: String?) {
                 // Short delay so the last pin dot is shown before checking
-                Completable.timer(250, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                compositeDisposable.add(Completable.timer(250, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                     .subscribe(object : Action {
                         override fun run() {
                             // A null completion is ignored; neither success nor the wrong-PIN
@@ -93,7 +93,7 @@ class CurrentPinFragment : BaseFragmentWithToolbar() {
                                 }
                             }
                         }
-                    })
+                    }))
             }
         })
 
