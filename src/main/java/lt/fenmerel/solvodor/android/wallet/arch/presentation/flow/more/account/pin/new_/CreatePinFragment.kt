@@ -46,13 +46,13 @@ class CreatePinFragment : BaseFragmentWithToolbar() {
                 viewLifecycleOwner, Observer {
                     // Waits 250 ms on the main thread before moving on, so the last filled
                     // indicator can show briefly first.
-                    Completable
+                    compositeDisposable.add(Completable
                         .timer(250, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                         .subscribe {
                             // Passes on the code that the observer received, not a value from the
                             // timer.
                             it?.let { navigateToNext(it) }
-                        }
+                        })
                 }
             )
         pinViewModel.onCodeChanged.observe(
