@@ -60,14 +60,18 @@ class PortfolioRecyclerViewSectionAdapter(val callback: Callbacks, val context: 
         header: PortfolioSectionHeader?
     ) {
         sectionViewHolder?.titleTextView?.text = header?.sectionTitle
-        // Only the section at HIDDEN_SECTION_INDEX gets the show/hide buttons; other headers keep
-        // whatever visibility the layout inflates with.
+        // Only the section at HIDDEN_SECTION_INDEX gets the show/hide buttons; other headers show
+        // the title and hide both buttons, since holders are recycled between sections.
         if (sectionPosition == HIDDEN_SECTION_INDEX) {
             if (isVisible) {
                 setVisibilityOnVisibleSection(sectionViewHolder)
             } else {
                 setVisibilityOnHiddenSection(sectionViewHolder)
             }
+        } else {
+            sectionViewHolder?.titleTextView?.visibility = View.VISIBLE
+            sectionViewHolder?.hideWalletsButton?.visibility = View.INVISIBLE
+            sectionViewHolder?.showWalletsButton?.visibility = View.INVISIBLE
         }
     }
 
