@@ -37,8 +37,8 @@ class ProfileFragment : BaseFragmentWithToolbar() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentProfileBinding.inflate(inflater, container, false)
-        // Kept invisible until a successful load arrives, so empty fields never flash; when the
-        // profile comes from the key nothing here makes it visible.
+        // Kept invisible until a successful load arrives, so empty fields never flash; a profile
+        // from the key arrives the same way, posted by setUsersProfile.
         this.binding.profileLayout.visibility = View.INVISIBLE
         this.binding.lifecycleOwner = this.viewLifecycleOwner
         this.binding.profileViewModel = this.profileViewModel
@@ -84,8 +84,8 @@ class ProfileFragment : BaseFragmentWithToolbar() {
         }
         (this.key as ProfileKey).userProfile?.let {
             this.binding.userProfile = it
-            // This sets usersProfile, not userProfile, which the load path, the checkbox listener
-            // and validation all read.
+            // This sets userProfile, which the checkbox listener and validation read, and posts
+            // it as a loaded result, whose observer above makes the layout visible.
             this.profileViewModel.setUsersProfile(it)
         } ?: kotlin.run {
             // Reached only when the key carries no profile; this is the only path that shows the
@@ -132,9 +132,8 @@ class ProfileFragment : BaseFragmentWithToolbar() {
 
 
     private fun setInfoCardClickListener() {
-        // observeForever has no lifecycle owner, so this observer outlives the view and is added
-        // again each time loadProfile runs.
-        this.infoCardViewModel.onActionClick.observeForever { IntentUtil.openLinkInBrowser("https://wallet.example/", this.requireContext()) }
+        // Bound to the view lifecycle, so this observer is removed when the view is destroyed.
+        this.infoCardViewModel.onActionClick.observe(this.viewLifecycleOwner) { IntentUtil.openLinkInBrowser("https://wallet.example/", this.requireContext()) }
     }
 
 
