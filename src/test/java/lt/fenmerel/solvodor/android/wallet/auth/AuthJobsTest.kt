@@ -152,10 +152,13 @@ class AuthJobsTest {
         val activity = launch()
         activity.click("Sign up")
         activity.waitForKey(SignUpKey::class.java)
-        activity.type(R.id.edit_text_username, "erin@example.com")
         activity.type(R.id.edit_text_password, "erin-pass-5")
         activity.type(R.id.edit_text_repeat_password, "erin-pass-5")
         activity.click("I accept the terms and conditions")
+        // A name field never typed in is refused, not taken as the text "null".
+        activity.click("Sign up")
+        assertTrue(activity.topKey() is SignUpKey)
+        activity.type(R.id.edit_text_username, "erin@example.com")
         screenshot(activity.window.decorView, "auth_sign_up")
         activity.click("Sign up")
         assertEquals("erin@example.com",

@@ -23,9 +23,10 @@ class SignUpForm : BaseObservable() {
     }
 
     private fun initValidate() {
-        // At construction the fields are empty, so get() is null and toString() gives "null";
+        // At construction the fields are empty, so get() is null; the user name is checked as empty
+        // text and the passwords via toString(), which gives "null";
         // these minimum-length checks only seed state until a field changes.
-        error.validateUsername = Validation.minLength(username.get().toString(), 3)
+        error.validateUsername = Validation.minLength(username.get().orEmpty(), 3)
         error.validatePassword = Validation.minLength(password.get().toString(), 6)
         error.validateVerifyPassword = Validation.minLength(verifyPassword.get().toString(), 6)
     }
