@@ -82,7 +82,7 @@ class SignUpFragment : BaseFragment() {
     private fun observeViewModel() {
         // Only Success results carrying a key are handled; other results are ignored here, so
         // loading and error states must be shown through the binding.
-        signUpViewModel.result.observe(this, Observer { res ->
+        signUpViewModel.result.observe(viewLifecycleOwner, Observer { res ->
             (res as? LoadResult.Success<BaseKey>)?.data?.let { key ->
                 when (key) {
                     is LoginKey ->
@@ -144,6 +144,9 @@ class SignUpFragment : BaseFragment() {
         if (activity != null) {
             // The Facebook handler is app-wide; observing with viewLifecycleOwner ties these
             // observers to this fragment's view and drops them when it is destroyed.
+            SolvoDorApp.applicationContext().facebookAuthHandler.onFacebookTokenError.removeObservers(
+                viewLifecycleOwner
+            )
             SolvoDorApp.applicationContext().facebookAuthHandler.onFacebookTokenError.observe(
                 viewLifecycleOwner,
                 Observer { error ->
@@ -153,6 +156,9 @@ class SignUpFragment : BaseFragment() {
                     )
                 })
 
+            SolvoDorApp.applicationContext().facebookAuthHandler.onFacebookTokenReceived.removeObservers(
+                viewLifecycleOwner
+            )
             SolvoDorApp.applicationContext().facebookAuthHandler.onFacebookTokenReceived.observe(
                 viewLifecycleOwner,
                 Observer { facebookToken ->
@@ -188,8 +194,8 @@ class SignUpFragment : BaseFragment() {
     private fun initFacebookLoginButton() {
         val facebookLoginButton = view!!.findViewById<Button>(R.id.button_log_in_facebook)
         facebookLoginButton.setOnClickListener {
-            // Handlers are registered on each click, so every press adds another pair of observers
-            // on the shared handler for this view lifecycle.
+            // Handlers are registered on each click, replacing the pair of observers this view
+            // lifecycle already had on the shared handler.
             initFacebookHandlers()
             FacebookAuthHandler.login(this)
         }
