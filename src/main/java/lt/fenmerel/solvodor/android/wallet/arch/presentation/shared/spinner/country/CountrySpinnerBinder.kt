@@ -35,9 +35,10 @@ class CountrySpinnerBinder {
             val (countryName, spinnerTextView) = if (countryCode != null) {
                 CountryCode.getByCode(countryCode).let { code ->
                     countrySpinner.countryCode = code
-                    Pair(code.getName(), countrySpinner.binding.textViewSpinnerText)
+                    Pair(code?.getName(), countrySpinner.binding.textViewSpinnerText)
                 }
             } else {
+                countrySpinner.countryCode = null
                 Pair(null, countrySpinner.binding.textViewSpinnerText)
             }
 
