@@ -123,7 +123,7 @@ class BitcoinURI {
             .toTypedArray()
 
         //get address and check length
-        if (uriParts[0].length < 26 && !EMAIL_ADDRESS.matcher(uriParts[0]).matches()) {
+        if (uriParts.isEmpty() || uriParts[0].length < 26 && !EMAIL_ADDRESS.matcher(uriParts[0]).matches()) {
             parseStatus = STATUS_FAIL_ADDRESS_OR_EMAIL
             return
         }
@@ -150,7 +150,7 @@ class BitcoinURI {
     private fun parseParams(params: Array<String>) {
         for (`val` in params) {
             val keyVal = `val`.split("=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            when (keyVal[0]) {
+            when (keyVal.getOrNull(0)) {
                 // Any error here, including a key with no value like "amount=", marks the amount
                 // as failed. Unlike label and message, the value is not URL-decoded.
                 PART_AMOUNT -> try {
@@ -160,11 +160,11 @@ class BitcoinURI {
                 }
                 PART_LABEL -> try {
                     label = URLDecoder.decode(keyVal[1], "UTF-8")
-                } catch (ignored: UnsupportedEncodingException) {
+                } catch (ignored: Exception) {
                 }
                 PART_MESSAGE -> try {
                     message = URLDecoder.decode(keyVal[1], "UTF-8")
-                } catch (ignored: UnsupportedEncodingException) {
+                } catch (ignored: Exception) {
                 }
                 else -> Timber.e("unknown parameter found")
             }
