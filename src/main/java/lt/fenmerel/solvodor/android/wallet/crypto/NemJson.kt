@@ -1,6 +1,7 @@
 package lt.fenmerel.solvodor.android.wallet.crypto
 
 import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.ToJson
 import timber.log.Timber
@@ -19,7 +20,7 @@ class NemJson {
     }
 
     /**
-     * Stays STATUS_FAIL unless parse() finishes without an IOException or the value constructor
+     * Stays STATUS_FAIL unless parse() finishes without an exception or the value constructor
      * runs.
      */
     var parseStatus = STATUS_FAIL
@@ -99,6 +100,10 @@ class NemJson {
             // Reached even when fromJson returns null, leaving all fields null but the status OK.
             parseStatus = STATUS_OK
         } catch (e: IOException) {
+            Timber.e(e, "Failed to parse NemJson")
+        } catch (e: JsonDataException) {
+            Timber.e(e, "Failed to parse NemJson")
+        } catch (e: NumberFormatException) {
             Timber.e(e, "Failed to parse NemJson")
         }
     }
