@@ -80,8 +80,8 @@ public class ChangePinDialog extends HoloDialogFragment
 
     private void validateForm()
     {
-        // Compared as strings, so input with leading zeros will not match the stored number.
-        if( !oldPin.getText().toString().equals( accountManager.getPin().toString() ) )
+        // Compared as strings; leading zeros are stripped from the input to match the stored number.
+        if( !oldPin.getText().toString().replaceFirst( "^0+(?=.)", "" ).equals( accountManager.getPin().toString() ) )
         {
             showMsg( error1Message, R.string.msg_error_wrong_pin );
         }
