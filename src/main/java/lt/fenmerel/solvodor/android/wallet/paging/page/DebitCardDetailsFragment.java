@@ -87,8 +87,8 @@ public class DebitCardDetailsFragment extends PageFragment implements ItemReques
 	 */
 	private static int ITEMS_PER_PAGE = 10;
 	/**
-	 * Static, so the count is shared by every instance and is never reset when the fragment is
-	 * recreated.
+	 * Static, so the count is shared by every instance; it is set from the restored list each time
+	 * the fragment's views are created.
 	 */
 	private static int ITEMS_LOADED = 0;
 
@@ -134,6 +134,7 @@ public class DebitCardDetailsFragment extends PageFragment implements ItemReques
 		// The state is restored here, after the views exist, so transactions is filled before the
 		// adapter wraps it.
 		StateUtil.restoreState(this, savedInstanceState);
+		ITEMS_LOADED = transactions.size();
 
 		// The adapter shares the transactions list itself, so later addAll calls show up after
 		// notifyDataSetChanged.
