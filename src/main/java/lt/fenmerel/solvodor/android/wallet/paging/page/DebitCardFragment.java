@@ -25,7 +25,6 @@ import lt.fenmerel.solvodor.android.wallet.network.SoapHelper;
 import lt.fenmerel.solvodor.android.wallet.paging.Page;
 import lt.fenmerel.solvodor.android.wallet.paging.PageFragment;
 import lt.fenmerel.solvodor.android.wallet.soap.wallet2.DebitCardBalanceDTO;
-import lt.fenmerel.solvodor.android.wallet.soap.wallet2.MemberAccountDTO;
 import lt.fenmerel.solvodor.android.wallet.utils.CurrencyUtils;
 import lt.fenmerel.solvodor.android.wallet.utils.SoapErrorUtil;
 import lt.fenmerel.solvodor.android.wallet.view.ProgressViewWrapper;
@@ -37,7 +36,7 @@ public class DebitCardFragment extends PageFragment {
 
     private ProgressViewWrapper progress;
 
-    @StateVariable(MemberAccountDTO.class)
+    @StateVariable(DebitCardBalanceDTO.class)
     public ArrayList<DebitCardBalanceDTO> debitCards  = new ArrayList<DebitCardBalanceDTO>();
 
     @StateVariable
