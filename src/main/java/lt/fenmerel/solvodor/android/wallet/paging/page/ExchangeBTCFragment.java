@@ -326,6 +326,7 @@ public class ExchangeBTCFragment extends PaymentFragment {
         }
 
         private void requestReceiveAmount() {
+            mReceiveAmount = null;
             BigDecimal amount = getAmount();
             MemberAccountDTO memberAccountDTO = accountDataHolder.getMemberAccountByAccountId(selectedAccountId);
             // A zero amount or an unknown account clears the shown result and cancels any pending
@@ -382,9 +383,12 @@ public class ExchangeBTCFragment extends PaymentFragment {
         public BigDecimal getAmount() {
             String amountString = mBindingInput.etPayAmount.getText().toString();
 
-            // An empty field counts as zero, and other text goes straight to the BigDecimal
-            // constructor, which throws NumberFormatException on text it cannot parse.
-            return amountString.isEmpty() ? BigDecimal.ZERO : new BigDecimal(amountString);
+            // An empty field or text the BigDecimal constructor cannot parse counts as zero.
+            try {
+                return amountString.isEmpty() ? BigDecimal.ZERO : new BigDecimal(amountString);
+            } catch (NumberFormatException e) {
+                return BigDecimal.ZERO;
+            }
         }
 
         /**
@@ -430,8 +434,8 @@ public class ExchangeBTCFragment extends PaymentFragment {
                             if (serviceError != null) {
                                 mExchangeResultModel.errorMessage.set(SoapErrorUtil.getMessage(serviceError));
                             } else {
-                                // mReceiveAmount keeps the last good value, and it is not cleared
-                                // when the service returns an error.
+                                // mReceiveAmount is cleared when a calculation is requested and is
+                                // only set again when the service succeeds.
                                 mReceiveAmount = receiveAmount;
                                 mExchangeResultModel.setAmount(receiveAmount);
                             }
