@@ -364,13 +364,21 @@ public class ExchangeFragment extends PaymentFragment {
     public BigDecimal getPayAmount() {
         String s = mBindingPay.etPayAmount.getText().toString();
         // String.valueOf(BigDecimal.ZERO) is "0", so an empty field parses as zero instead of
-        // throwing. Text that is not a number, such as ".", still throws NumberFormatException.
-        return new BigDecimal(String.valueOf(s.isEmpty() ? BigDecimal.ZERO : s));
+        // throwing. Text that is not a number, such as ".", is treated as zero too.
+        try {
+            return new BigDecimal(String.valueOf(s.isEmpty() ? BigDecimal.ZERO : s));
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
     }
 
     public BigDecimal getReceiveAmount() {
         String s = mBindingReceive.etPayAmount.getText().toString();
-        return new BigDecimal(String.valueOf(s.isEmpty() ? BigDecimal.ZERO : s));
+        try {
+            return new BigDecimal(String.valueOf(s.isEmpty() ? BigDecimal.ZERO : s));
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
     }
 
     private boolean isPayBalanceEnough(BigDecimal payAmount) {
@@ -387,10 +395,11 @@ public class ExchangeFragment extends PaymentFragment {
         MemberAccountDTO receiveAccount = getMemberAccountByAccountId(selectedReceiveAccountId);
 
         // Without a rate between the selected pair the exchange cannot be submitted. The message
-        // names both currencies.
+        // names both currencies when they are selected.
         if (currencyExchange == null) {
             SolvoDorApp.showMsg(getActivity().getString(R.string.msg_invalid_exchange,
-                    payAccount.currencyName, receiveAccount.currencyName));
+                    payAccount != null ? payAccount.currencyName : "",
+                    receiveAccount != null ? receiveAccount.currencyName : ""));
             return;
         }
 
@@ -398,12 +407,12 @@ public class ExchangeFragment extends PaymentFragment {
         // first failure shows its message.
         if (!isPayBalanceEnough(getPayAmount())) {
             SolvoDorApp.showMsg(R.string.msg_invalid_balance);
-        } else if (BigDecimal.ZERO.equals(getReceiveAmount())) {
+        } else if (BigDecimal.ZERO.compareTo(getReceiveAmount()) == 0) {
             SolvoDorApp.showMsg(R.string.msg_invalid_amount);
         } else {
             BigDecimal payAmount = getPayAmount();
 
-            if (!BigDecimal.ZERO.equals(payAmount)) {
+            if (BigDecimal.ZERO.compareTo(payAmount) != 0) {
                 BigDecimal receiveAmount = getReceiveAmount();
                 String exchangeDetails = ConfirmExchangeActivity.buildExchangeDetails(getResources(),
                         payAmount,
