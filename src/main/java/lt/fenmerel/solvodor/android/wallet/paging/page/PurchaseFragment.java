@@ -358,8 +358,9 @@ public class PurchaseFragment extends PageFragment {
         int position = result.getInt(BUNDLE_POS);
         ImageView view = imageViews.get(position);
         Bitmap bm = result.getParcelable(BUNDLE_BM);
-        // On a null bitmap the ImageView keeps whatever it showed before.
-        if (bm != null) {
+        // On a null bitmap the ImageView keeps whatever it showed before; a view rebound to
+        // another row since this load started is left alone.
+        if (bm != null && view != null && Integer.valueOf(position).equals(view.getTag())) {
           view.setImageBitmap(bm);
         }
       }
@@ -404,6 +405,8 @@ public class PurchaseFragment extends PageFragment {
       Bundle b = new Bundle();
       b.putString(BUNDLE_URL, pos.logoUrl);
       b.putInt(BUNDLE_POS, position);
+      holder.logo.setImageDrawable(null);
+      holder.logo.setTag(position);
       imageViews.put(position, holder.logo);
       // Starts a load on every bind, cached or not, so the bitmap is set through the same path
       // each time.
