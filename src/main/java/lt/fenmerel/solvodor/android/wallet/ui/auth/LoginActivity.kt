@@ -304,7 +304,9 @@ class LoginActivity : AppCompatActivity(), StateChanger {
                 backstack.getHistory<Any>().size > 0 &&
                 backstack.top<BaseKey>().javaClass != klass
         ) {
-            backstack.goBack()
+            if (!backstack.goBack()) {
+                break
+            }
         }
     }
 
