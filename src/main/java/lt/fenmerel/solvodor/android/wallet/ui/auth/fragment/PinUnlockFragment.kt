@@ -45,7 +45,7 @@ class PinUnlockFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // A completed code returns to whichever screen sat below this one in the login history.
         viewModel.onCodeCompleted
-            .observe(this, Observer {
+            .observe(viewLifecycleOwner, Observer {
                 LoginActivity.get(requireContext()).navigateBack()
             })
         viewModel.onLogout.observe(viewLifecycleOwner, Observer {
