@@ -68,13 +68,12 @@ object DrawableUtil {
         context: Context,
         wallet: Wallet?
     ): Drawable {
-        // With no wallet the default "empty_color_trans" colour is used. An unknown currency code
-        // makes valueOf throw.
+        // With no wallet, or an unknown currency code, the default "empty_color_trans" colour is used.
         val centerColor =
             wallet?.let {
             getColorCurrencyColor(
                 context,
-                CurrencyTypeEnum.valueOf(wallet.balanceInfo.currency.currencyCode),
+                CurrencyTypeEnum.values().firstOrNull { it.name == wallet.balanceInfo.currency.currencyCode },
                 true
             )
         } ?: getColorCurrencyColor(
@@ -114,6 +113,7 @@ object DrawableUtil {
 
         if (forGradient) {
             colorSuffix = "_color_trans"
+            colorName = "empty$colorSuffix"
         }
 
         currency?.let {
