@@ -2,6 +2,7 @@ package lt.fenmerel.solvodor.android.wallet.ui.components.webview
 
 import android.annotation.TargetApi
 import android.os.Build
+import android.webkit.CookieManager
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
@@ -15,13 +16,16 @@ private const val VALUE_ACCESS_CONTROL_ALLOW_ORIGIN = "*"
 private const val VALUE_USER_AGENT = "androidApp 1.60"
 
 /**
- * Webview client that loads requests itself, adding the 'X-App-User-Agent' header to the request
+ * Webview client that loads GET requests itself, adding the 'X-App-User-Agent' header to the request
  * and the 'Access-Control-Allow-Origin: *' header to the response.
  */
 open class HeaderlessSCWebViewClient: WebViewClient() {
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     override fun shouldInterceptRequest(view: WebView, request: WebResourceRequest): WebResourceResponse? {
+        if (!request.method.equals("GET", ignoreCase = true)) {
+            return super.shouldInterceptRequest(view, request)
+        }
         val url = request.url.toString()
         return shouldInterceptRequest(view, url)
     }
@@ -31,6 +35,7 @@ open class HeaderlessSCWebViewClient: WebViewClient() {
         try {
             val connection = URL(url).openConnection()
             connection.setRequestProperty(HEADER_USER_AGENT, VALUE_USER_AGENT)
+            CookieManager.getInstance().getCookie(url)?.let { connection.setRequestProperty("Cookie", it) }
             var mime = connection.contentType
             if (mime != null) {
                 // Get just the mime type
