@@ -32,7 +32,10 @@ public class ConfirmPaymentActivity extends ConfirmActivity {
             }
         }
 
-        // If no amount matched, currentAmountDTO is still null and this line throws.
+        // If no amount matched, there is nothing to pay from this account.
+        if(currentAmountDTO == null){
+            return;
+        }
         String details = activity.getString(R.string.pay_confirm_template,
                 CurrencyUtils.format(currentAmountDTO.amount) + " " + currentAmountDTO.currency,
                 payee.description);
