@@ -6,6 +6,7 @@ import android.os.Build
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import java.net.URLEncoder
 
 class LinkedCardDepositWebViewWrapper @SuppressLint("SetJavaScriptEnabled") constructor(callbacks: LinkedCardDepositWebViewCallbacks, private val webView: WebView, private val actionUrl: String, private val accessToken: String, private val linkedCardId: String, private val userDepositId: String) {
 
@@ -28,14 +29,14 @@ class LinkedCardDepositWebViewWrapper @SuppressLint("SetJavaScriptEnabled") cons
     }
 
     /**
-     * Sends the three values as a form-encoded POST body without URL-encoding them, so an '&' or
-     * '=' inside a value would split it into extra fields.
+     * Sends the three values as a form-encoded POST body, URL-encoding each value so that
+     * reserved characters inside a value are kept intact.
      */
     fun load() {
         val postData =
-                "$PARAM_ACCESS_TOKEN=$accessToken&" +
-                        "$PARAM_LINKED_CARD_ID=$linkedCardId&" +
-                        "$PARAM_USER_DEPOSIT_ID=$userDepositId"
+                "$PARAM_ACCESS_TOKEN=${URLEncoder.encode(accessToken, "UTF-8")}&" +
+                        "$PARAM_LINKED_CARD_ID=${URLEncoder.encode(linkedCardId, "UTF-8")}&" +
+                        "$PARAM_USER_DEPOSIT_ID=${URLEncoder.encode(userDepositId, "UTF-8")}"
         webView.postUrl(actionUrl, postData.toByteArray())
     }
 
