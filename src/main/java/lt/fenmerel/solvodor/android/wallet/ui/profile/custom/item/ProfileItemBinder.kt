@@ -48,7 +48,9 @@ class ProfileItemBinder {
         fun setValue(profileItem: ProfileItem, text: String?) {
             // Writing the text fires the watcher above, which updates value only when it differs,
             // so binding does not loop.
-            profileItem.binding.textInputEditText.setText(text)
+            if ((profileItem.binding.textInputEditText.text?.toString() ?: "") != (text ?: "")) {
+                profileItem.binding.textInputEditText.setText(text)
+            }
         }
 
         @BindingAdapter("app:inputType")
