@@ -210,8 +210,12 @@ public class SendFragment extends PaymentFragment {
 
     public BigDecimal getAmount() {
         final String amountString = mBindingInput.etPayAmount.getText().toString();
-        // An empty field counts as zero. Any other text must be a valid BigDecimal literal.
-        return amountString.isEmpty() ? BigDecimal.ZERO : new BigDecimal(amountString);
+        // An empty field counts as zero, as does text that is not a valid BigDecimal literal.
+        try {
+            return amountString.isEmpty() ? BigDecimal.ZERO : new BigDecimal(amountString);
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
     }
 
     private void onScanClick() {
@@ -229,7 +233,7 @@ public class SendFragment extends PaymentFragment {
             SolvoDorApp.showMsgDialog(getActivity(), null, getString(R.string.msg_invalid_recipient));
         } else if (SolvoDorApp.getAccountManager().getAccount().name.equals(recipient)) {
             SolvoDorApp.showMsgDialog(getActivity(), null, getString(R.string.msg_self_recipient));
-        } else if (BigDecimal.ZERO.equals(getAmount())) {
+        } else if (BigDecimal.ZERO.compareTo(getAmount()) == 0) {
             SolvoDorApp.showMsgDialog(getActivity(), null, getString(R.string.msg_invalid_amount));
         } else if (getAmount().compareTo(selectedAccount.availableBalance) > 0) {
             SolvoDorApp.showMsgDialog(getActivity(), null, getString(R.string.msg_invalid_balance));
