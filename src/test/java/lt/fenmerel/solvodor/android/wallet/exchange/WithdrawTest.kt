@@ -1,6 +1,9 @@
 package lt.fenmerel.solvodor.android.wallet.exchange
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
+import com.google.zxing.integration.android.IntentIntegrator
 import android.widget.EditText
 import android.widget.TextView
 import lt.fenmerel.solvodor.android.wallet.AppRule
@@ -18,10 +21,12 @@ import lt.fenmerel.solvodor.android.wallet.click
 import lt.fenmerel.solvodor.android.wallet.launchUnlocked
 import lt.fenmerel.solvodor.android.wallet.shows
 import lt.fenmerel.solvodor.android.wallet.signIn
+import lt.fenmerel.solvodor.android.wallet.topFragment
 import lt.fenmerel.solvodor.android.wallet.topKey
 import lt.fenmerel.solvodor.android.wallet.ui.auth.LoginActivity
 import lt.fenmerel.solvodor.android.wallet.ui.auth.fragment.key.WithdrawKey
 import lt.fenmerel.solvodor.android.wallet.ui.withdraw.CreateWithdraw
+import lt.fenmerel.solvodor.android.wallet.ui.withdraw.WithdrawFragment
 import lt.fenmerel.solvodor.android.wallet.ui.withdraw.key.WithdrawWalletSelectKey
 import lt.fenmerel.solvodor.android.wallet.ui.withdraw.secondfactor.WithdrawSecondFactorKey
 import lt.fenmerel.solvodor.android.wallet.keypad
@@ -88,6 +93,11 @@ class WithdrawTest {
     @Test
     fun withdrawWithoutCodeThenBalanceTooLow() {
         val activity = openWithdraw("bob@example.com", "bob-pass-2")
+        assertEquals(602L, (activity.topKey() as WithdrawKey).clickedWalletId)
+        // A scan cancelled with a result intent but no contents reopens the same wallet's form.
+        val form = activity.topFragment()!!
+        form.onActivityResult(IntentIntegrator.REQUEST_CODE, Activity.RESULT_CANCELED, Intent())
+        waitFor("form reopened") { activity.topFragment().let { it is WithdrawFragment && it !== form } }
         assertEquals(602L, (activity.topKey() as WithdrawKey).clickedWalletId)
         activity.fillWithdraw("0.001")
         waitFor("EUR value") { activity.textOf(R.id.amountEurosTextView).contains("38") }

@@ -13,6 +13,7 @@ import com.solvodor.soapapi.network.helper.SoapApi
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
@@ -46,6 +47,8 @@ class WithdrawViewModel(val walletRepository: WalletRepository,
 
     private val compositeDisposable = CompositeDisposable()
 
+    private var feeDisposable: Disposable? = null
+
     val result = MutableLiveData<LoadResult<Wallet>>()
 
     val feeResult = MutableLiveData<LoadResult<CryptoFee>>()
@@ -54,6 +57,7 @@ class WithdrawViewModel(val walletRepository: WalletRepository,
         override fun propertiesChanged() {
             // The fee is cleared straight away so that a stale fee is never shown or used for "use
             // all" while the new one is pending.
+            feeDisposable?.dispose()
             feeResult.postValue(null)
             amountPublish.onNext(Any())
         }
@@ -189,7 +193,8 @@ class WithdrawViewModel(val walletRepository: WalletRepository,
                     form.memo.get(),
                     wallet.balanceInfo.currency.typeCode,
                     wallet.walletId)
-            compositeDisposable.add(
+            feeDisposable?.dispose()
+            val disposable =
                     calculateFeeAndGetEuros
                             .execute(GetFeeAndCalculateEuroInteractor.Request(withdraw))
                             .subscribeBy(
@@ -205,7 +210,8 @@ class WithdrawViewModel(val walletRepository: WalletRepository,
                                             form.error.addressServer.set(Validation.Error("msg_error_general"))
                                     }
                             )
-            )
+            feeDisposable = disposable
+            compositeDisposable.add(disposable)
 
         } else {
             feeResult.postValue(null)
@@ -383,11 +389,11 @@ class WithdrawViewModel(val walletRepository: WalletRepository,
     }
     fun onBarcodeResult(requestCode: Int, resultCode: Int, data: Intent) {
         val result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data)
-        val prefix = result.contents.substringBefore(COLON)
+        val prefix = result.contents?.substringBefore(COLON) ?: ""
         val enum = CurrencyTypeEnum.findType(prefix)
         // A scan with no known currency prefix that starts with '{' is treated as NEM JSON, since
         // JSON payloads carry no scheme prefix.
-        if (enum == null && result.contents.startsWith(FIRST_JSON_BRACKETS)) {
+        if (enum == null && result.contents?.startsWith(FIRST_JSON_BRACKETS) == true) {
             handleParsedResult(parseResultString(CurrencyTypeEnum.XEM, result.contents))
         } else {
             handleParsedResult(parseResultString(enum, result.contents))
