@@ -169,13 +169,13 @@ public class BitcoinURI {
                 case PART_LABEL:
                     try {
                         this.label = URLDecoder.decode(temp[1], "UTF-8");
-                    } catch (final UnsupportedEncodingException e) {
+                    } catch (final Exception e) {
                     }
                     break;
                 case PART_MESSAGE:
                     try {
                         this.message = URLDecoder.decode(temp[1], "UTF-8");
-                    } catch (final UnsupportedEncodingException e) {
+                    } catch (final Exception e) {
                     }
                     break;
                 default:
