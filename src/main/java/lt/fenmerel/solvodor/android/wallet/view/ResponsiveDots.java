@@ -24,7 +24,8 @@ public class ResponsiveDots extends View implements Runnable {
     private Paint colorPaint;
 
     private int oneDp;
-    private boolean moveDots = true;
+    private volatile boolean moveDots = true;
+    private volatile Thread animationThread;
     private ArrayList<Point> dots = new ArrayList<>();
 
     private Random random;
@@ -42,22 +43,38 @@ public class ResponsiveDots extends View implements Runnable {
 
         colorPaint = new Paint();
         colorPaint.setColor(0xffeea320);
+    }
 
-        // Starts the animation thread immediately; it loops while moveDots is true, and nothing
-        // shown here clears it.
-        new Thread(this).start();
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Starts the animation thread while attached; it loops while moveDots is true and
+        // stops when the view is detached.
+        moveDots = true;
+        animationThread = new Thread(this);
+        animationThread.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        moveDots = false;
+        if (animationThread != null) {
+            animationThread.interrupt();
+            animationThread = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Width and height can be zero before the first layout, and nextInt needs a positive
+        // Measured width and height can be zero, and nextInt needs a positive
         // bound.
-        if (getWidth() > 0 && getHeight() > 0) {
+        if (getMeasuredWidth() > 0 && getMeasuredHeight() > 0) {
             dots.clear();
             // Creates 30 dots (50 * 0.6), regenerated on each measure with size.
             for (int x = 0; x < DOT_COUNT * 0.6; x++) {
-                dots.add(getRandomPointInArea(getWidth(), getHeight()));
+                dots.add(getRandomPointInArea(getMeasuredWidth(), getMeasuredHeight()));
             }
         }
     }
@@ -79,7 +96,7 @@ public class ResponsiveDots extends View implements Runnable {
     @Override
     public void run() {
 
-        while (moveDots) {
+        while (moveDots && Thread.currentThread() == animationThread) {
             try {
                 Thread.sleep(40);
             } catch (InterruptedException ignored) {
