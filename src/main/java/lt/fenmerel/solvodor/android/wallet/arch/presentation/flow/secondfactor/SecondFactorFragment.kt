@@ -50,7 +50,7 @@ class SecondFactorFragment:BaseFragment(){
 
         // Only a Success holding true navigates away; Loading and Error results leave the user on
         // this screen.
-        viewModel.result.observe(this, Observer {
+        viewModel.result.observe(viewLifecycleOwner, Observer {
             if((it as? LoadResult.Success<Boolean>)?.data == true){
                 navigateFromSecondFactorFragment()
             }
