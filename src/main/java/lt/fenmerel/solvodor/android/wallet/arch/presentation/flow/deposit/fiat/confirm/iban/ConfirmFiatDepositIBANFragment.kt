@@ -88,8 +88,9 @@ class ConfirmFiatDepositIBANFragment : BaseFragmentWithToolbar() {
         binding.textViewDepositOption.text = key.paymentMethodTitle
 
         binding.buttonConfirm.setOnClickListener {
-            // Every tap starts a new request and a new observer bound to the view lifecycle. The
-            // language is always sent as "en".
+            binding.buttonConfirm.isEnabled = false
+            // The button is disabled on the first tap, so only one request and one observer bound
+            // to the view lifecycle are started. The language is always sent as "en".
             confirmFiatDepositViewModel.createDeposit(
                     depositWalletId = key.depositWalletId,
                     depositCurrencyTypeCode = key.depositCurrencyTypeCode,
