@@ -8,6 +8,6 @@ import java.math.BigDecimal
  */
 data class Withdraw(
         val amount: BigDecimal,
-        val recipientName: String,
+        val address: String,
         val message: String?
 )

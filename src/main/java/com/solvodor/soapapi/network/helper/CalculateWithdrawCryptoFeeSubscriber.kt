@@ -18,7 +18,7 @@ class CalculateWithdrawCryptoFeeSubscriber(
     override fun subscribe(emitter: SingleEmitter<CalculateWithdrawResponse>) {
         // Sends a one-element list; the recipient name is passed as the crypto address.
         val sendData = arrayListOf(SendCryptoDataDTO().apply {
-            address = withdraw.recipientName
+            address = withdraw.address
             amount = withdraw.amount
             message = withdraw.message
         })

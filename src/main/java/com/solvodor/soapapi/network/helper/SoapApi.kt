@@ -269,7 +269,7 @@ class SoapApi(val session: Session) {
             // to the same withdraw.message that is set on the element.
             val data: ArrayList<SendCryptoDataDTO> = arrayListOf()
             val element = SendCryptoDataDTO()
-            element.address = withdraw.recipientName
+            element.address = withdraw.address
             element.amount = withdraw.amount
             element.message = withdraw.message
             data.add(element)

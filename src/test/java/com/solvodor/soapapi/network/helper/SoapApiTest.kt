@@ -122,7 +122,7 @@ class SoapApiTest {
     @Test
     fun sendCryptoBalanceTooLow() {
         val api = signIn("bob@example.com", "bob-pass-2")
-        val withdraw = Withdraw(amount = BigDecimal("5"), recipientName = "1BoatSLRHtKNngkdXEeobR76b53LETtpyT", message = null)
+        val withdraw = Withdraw(amount = BigDecimal("5"), address = "1BoatSLRHtKNngkdXEeobR76b53LETtpyT", message = null)
         assertFalse(await(api.getSecondFactorAuthForSendCrypto(BigDecimal("0.001"), 17)))
         val tooLow = error(api.withdrawCrypto(602, withdraw, "", feeAmount = BigDecimal("0.0001")).toSingleDefault(Unit))
         assertEquals("13023", (tooLow as WalletSCValidateException).faultcode)
