@@ -137,9 +137,9 @@ class WalletHistoryFragment: BaseFragmentWithToolbar(), TransactionHistoryAdapte
 
     private fun enableFilters() {
         when {
-            // When isFilterDateSelected() is true, only a toast is shown and nothing is cleared or
-            // fetched.
-            walletHistoryViewModel.isFilterDateSelected() -> {
+            // When isNoFilterDateSelected() is true, only a toast is shown and nothing is cleared
+            // or fetched.
+            walletHistoryViewModel.isNoFilterDateSelected() -> {
                 Toast.makeText(requireContext(), getString(R.string.info_please_select_date), Toast.LENGTH_LONG).show()
             }
             else -> {

@@ -152,7 +152,7 @@ class WalletHistoryViewModel(val walletRepository: WalletRepository) : BaseViewM
     /**
      * True when neither date is set, i.e. no date filter is selected.
      */
-    fun isFilterDateSelected() = startFilterField.date == null && endFilterField.date == null
+    fun isNoFilterDateSelected() = startFilterField.date == null && endFilterField.date == null
 
     private fun updateStartLabel() {
         startFilterField.formattedDate.set(startFilterField.date?.time?.formatToSimpleDateString())
