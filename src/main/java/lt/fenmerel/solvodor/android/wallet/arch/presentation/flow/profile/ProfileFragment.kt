@@ -38,7 +38,7 @@ class ProfileFragment : BaseFragmentWithToolbar() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentProfileBinding.inflate(inflater, container, false)
         // Kept invisible until a successful load arrives, so empty fields never flash; a profile
-        // from the key arrives the same way, posted by setUsersProfile.
+        // from the key arrives the same way, posted by postUserProfile.
         this.binding.profileLayout.visibility = View.INVISIBLE
         this.binding.lifecycleOwner = this.viewLifecycleOwner
         this.binding.profileViewModel = this.profileViewModel
@@ -86,7 +86,7 @@ class ProfileFragment : BaseFragmentWithToolbar() {
             this.binding.userProfile = it
             // This sets userProfile, which the checkbox listener and validation read, and posts
             // it as a loaded result, whose observer above makes the layout visible.
-            this.profileViewModel.setUsersProfile(it)
+            this.profileViewModel.postUserProfile(it)
         } ?: kotlin.run {
             // Reached only when the key carries no profile; this is the only path that shows the
             // info card.

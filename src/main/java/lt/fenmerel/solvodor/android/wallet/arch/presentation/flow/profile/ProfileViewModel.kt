@@ -57,7 +57,7 @@ class ProfileViewModel(
         return userProfile
     }
 
-    fun setUsersProfile(userProfile: MutableUserProfile) {
+    fun postUserProfile(userProfile: MutableUserProfile) {
         this.userProfile = userProfile
         // postValue lets this be called from any thread; the field is replaced at once while
         // observers see the new value later on the main thread.
