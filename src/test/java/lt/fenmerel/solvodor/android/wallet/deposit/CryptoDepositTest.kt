@@ -72,7 +72,7 @@ class CryptoDepositTest {
         assertTrue(activity.addressText().startsWith("1"))
     }
 
-    /** Job 22: no "get new address" for ETH. */
+    /** No "get new address" for ETH. */
     @Test
     fun ethAddressScreenHasNoNewAddressButton() {
         val activity = openMethodSelect("Ether (ETH)")
@@ -83,7 +83,7 @@ class CryptoDepositTest {
         assertTrue(activity.shows("Share address") && !activity.shows("Get new address"))
     }
 
-    /** Job 23: an invoice carries amount, name and message to the address screen. */
+    /** An invoice carries amount, name and message to the address screen. */
     @Test
     fun invoiceOpensAddressScreenWithItsDetails() {
         val activity = openMethodSelect("Bitcoin (BTC)")
@@ -103,7 +103,7 @@ class CryptoDepositTest {
         AppStartTest.screenshot(activity.window.decorView, "crypto_invoice_btc")
     }
 
-    /** Job 24: a BTC private key is imported and the result screen says so. */
+    /** A BTC private key is imported and the result screen says so. */
     @Test
     fun privateKeyImportEndsOnResult() {
         val activity = openMethodSelect("Bitcoin (BTC)")

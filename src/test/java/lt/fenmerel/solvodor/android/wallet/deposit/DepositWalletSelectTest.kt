@@ -47,7 +47,7 @@ class DepositWalletSelectTest {
         val backend = ServerRule()
     }
 
-    /** Job 20: crypto without CHP, fiat without XAU; a profile lacking the phone gets the update card. */
+    /** Crypto without CHP, fiat without XAU; a profile lacking the phone gets the update card. */
     @Test
     fun listsDepositWalletsAndAsksForProfileWhenFiatIsNotPossible() {
         signIn(backend.server, "dave@example.com", "dave-pass-4")

@@ -179,7 +179,7 @@ class FiatDepositTest {
         assertEquals(template.templateText, shadowOf(webView).lastLoadDataWithBaseURL.data)
     }
 
-    /** Job 31: a linked card creates the deposit, posts it to the payment page, and "response-ok:" ends on the result. */
+    /** A linked card creates the deposit, posts it to the payment page, and "response-ok:" ends on the result. */
     @Test
     fun linkedCardDepositPostsToPaymentPage() {
         val activity = openOptions("alice@example.com", "alice-pass-1", "100")
@@ -198,7 +198,7 @@ class FiatDepositTest {
     }
 
     /**
-     * Job 28: no supported provider routes to this screen from the method list (provider 20 shows as
+     * No supported provider routes to this screen from the method list (provider 20 shows as
      * its linked cards), so the key the list would build is opened directly.
      */
     @Test
