@@ -34,6 +34,7 @@ import lt.fenmerel.solvodor.android.wallet.arch.util.formatter.WalletFormatter
 import lt.fenmerel.solvodor.android.wallet.components.format.CountryUtil
 import lt.fenmerel.solvodor.android.wallet.components.intent.IntentUtil
 import lt.fenmerel.solvodor.android.wallet.components.text.BigDecimalUtil
+import lt.fenmerel.solvodor.android.wallet.data.PaymentMethodStatusConst
 import lt.fenmerel.solvodor.android.wallet.data.SupportedPaymentMethodProviderTypeConst
 import lt.fenmerel.solvodor.android.wallet.databinding.FragmentPaymentOptionSelectBinding
 import lt.fenmerel.solvodor.android.wallet.ui.auth.LoginActivity
@@ -102,7 +103,7 @@ class FiatDepositOptionSelectFragment : BaseFragmentWithToolbar(),
         // available option are dropped as well.
         unavailableFiatDepositOptions.addAll(fiatDepositOptions.minus(availableFiatDepositOptions))
         // Trailing entry rendered as the "show more" row
-        availableFiatDepositOptions.add(FiatDepositOption(PaymentMethod(null, null, null, null, null, null, null, null, null, 1), null, FiatDepositOption.TYPE.SHOW_MORE))
+        availableFiatDepositOptions.add(FiatDepositOption(PaymentMethod(null, null, null, null, null, null, null, null, null, PaymentMethodStatusConst.STATUS_OK), null, FiatDepositOption.TYPE.SHOW_MORE))
 
         fiatDepositOptionSelectViewModel.fillAvailableAdapterSections(paymentMethodSections, availableFiatDepositOptions, (key as FiatDepositOptionSelectKey).availableMethodsTitle, (key as FiatDepositOptionSelectKey).unavailableMethodsTitle)
         fiatDepositOptionSelectViewModel.fillUnavailableAdapterSections(paymentMethodSections, unavailableFiatDepositOptions, (key as FiatDepositOptionSelectKey).unavailableMethodsTitle)
@@ -160,10 +161,10 @@ class FiatDepositOptionSelectFragment : BaseFragmentWithToolbar(),
         }
 
         // Provider type 17 opens a web view rather than a native screen.
-        if (paymentMethod.providerTypeCode != null && paymentMethod.providerTypeCode == 17 /*foxbox*/) {
+        if (paymentMethod.providerTypeCode != null && paymentMethod.providerTypeCode == SupportedPaymentMethodProviderTypeConst.PROVIDER_TYPE_FOXBOX) {
             LoginActivity.get(requireContext()).navigateTo(FiatDepositWebViewKey("https://wallet-provider.example/en/foxbox.html"))
-        } else if (paymentMethod.providerTypeCode == 18
-                || paymentMethod.providerTypeCode == 3
+        } else if (paymentMethod.providerTypeCode == SupportedPaymentMethodProviderTypeConst.PROVIDER_TYPE_SEPA
+                || paymentMethod.providerTypeCode == SupportedPaymentMethodProviderTypeConst.PROVIDER_TYPE_LOCAL
         ) {
             // Provider types 18 and 3 take the IBAN route. If the view model has no wallet loaded
             // yet, the tap is silently ignored.

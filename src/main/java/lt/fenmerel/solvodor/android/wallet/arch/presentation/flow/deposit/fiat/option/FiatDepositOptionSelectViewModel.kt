@@ -22,6 +22,7 @@ import lt.fenmerel.solvodor.android.wallet.arch.data.PaymentRepository
 import lt.fenmerel.solvodor.android.wallet.arch.data.WalletRepository
 import lt.fenmerel.solvodor.android.wallet.arch.presentation.base.BaseViewModel
 import lt.fenmerel.solvodor.android.wallet.arch.presentation.flow.deposit.fiat.option.adapter.FiatDepositOptionSelectRecyclerViewAdapter
+import lt.fenmerel.solvodor.android.wallet.data.PaymentMethodStatusConst
 import lt.fenmerel.solvodor.android.wallet.data.SupportedPaymentMethodProviderTypeConst
 import lt.fenmerel.solvodor.android.wallet.ui.deposit.model.FiatDepositOption
 import lt.fenmerel.solvodor.android.wallet.ui.linkedcard.util.LinkedCardMapper
@@ -83,7 +84,7 @@ class FiatDepositOptionSelectViewModel(val paymentRepository: PaymentRepository,
         // Provider type 20 marks card payment methods; the same code is used when building
         // requests and options.
         val paymentMethodsByCard: List<PaymentMethod> =
-            paymentMethodsResponse.filter { it.providerTypeCode == 20 }
+            paymentMethodsResponse.filter { it.providerTypeCode == SupportedPaymentMethodProviderTypeConst.PROVIDER_TYPE_LINKED_CARD }
 
         /** Delay is requested only when there are many linked card methods **/
         paymentMethodsByCard.apply {
@@ -146,7 +147,7 @@ class FiatDepositOptionSelectViewModel(val paymentRepository: PaymentRepository,
     /** Creates requests base on linked card payment methods **/
     private fun getLinkedCardsRequests(paymentMethodsAll: List<PaymentMethod>): ArrayList<Flowable<List<LinkedCard>>> {
         val requests: ArrayList<Flowable<List<LinkedCard>>> = arrayListOf()
-        val paymentMethodsByCard = paymentMethodsAll.filter { it.providerTypeCode == 20 }
+        val paymentMethodsByCard = paymentMethodsAll.filter { it.providerTypeCode == SupportedPaymentMethodProviderTypeConst.PROVIDER_TYPE_LINKED_CARD }
 
         paymentMethodsByCard.forEach {
             // Card methods with a null paymentMethodId get no request, so they show no linked
@@ -179,7 +180,7 @@ class FiatDepositOptionSelectViewModel(val paymentRepository: PaymentRepository,
 
         /** Add other payment methods **/
         fiatDepositOptions.addAll(
-                paymentMethods.filter { it.providerTypeCode != 20 }.map {
+                paymentMethods.filter { it.providerTypeCode != SupportedPaymentMethodProviderTypeConst.PROVIDER_TYPE_LINKED_CARD }.map {
                         FiatDepositOption(it)
                 }
         )
@@ -204,7 +205,7 @@ class FiatDepositOptionSelectViewModel(val paymentRepository: PaymentRepository,
 
         /** The add card method add always to the bottom of the list */
         val addNewCardMethod = sortedPaymentMethods.find {
-            it.providerTypeCode == 20
+            it.providerTypeCode == SupportedPaymentMethodProviderTypeConst.PROVIDER_TYPE_LINKED_CARD
         }
 
         // With no card method at all, no add new entry is added.
@@ -218,7 +219,7 @@ class FiatDepositOptionSelectViewModel(val paymentRepository: PaymentRepository,
     fun getAvailableDepositFiatOptions(allOptions: List<FiatDepositOption>): List<FiatDepositOption> {
         // Only status code 1 counts as available. A null payment method or any other code is left
         // out.
-        return allOptions.filter { it.paymentMethod?.paymentMethodStatusCode == 1 }
+        return allOptions.filter { it.paymentMethod?.paymentMethodStatusCode == PaymentMethodStatusConst.STATUS_OK }
     }
 
     fun fillAvailableAdapterSections(paymentMethodSections: ArrayList<FiatDepositOptionSelectRecyclerViewAdapter.FiatDepositOptionSectionHeader>,

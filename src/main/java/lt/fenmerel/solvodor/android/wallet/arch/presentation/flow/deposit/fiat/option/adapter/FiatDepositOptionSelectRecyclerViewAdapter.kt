@@ -19,6 +19,7 @@ import lt.fenmerel.solvodor.android.wallet.components.format.CardFormatting
 import lt.fenmerel.solvodor.android.wallet.components.text.BigDecimalUtil
 import lt.fenmerel.solvodor.android.wallet.components.text.twoPartSpannableTitle
 import lt.fenmerel.solvodor.android.wallet.components.text.twoPartSpannableTitleBoldLast
+import lt.fenmerel.solvodor.android.wallet.data.PaymentMethodStatusConst
 import lt.fenmerel.solvodor.android.wallet.databinding.LayoutInformationalMainCardviewBinding
 import lt.fenmerel.solvodor.android.wallet.databinding.ListItemFiatDepositOptionSelectBinding
 import lt.fenmerel.solvodor.android.wallet.databinding.SectionHeaderFiatDepositOptionSelectBinding
@@ -226,14 +227,14 @@ class FiatDepositOptionSelectRecyclerViewAdapter(
 
     // Only status code 1 counts as available; a null payment method or status leaves the row
     // unavailable.
-    val isAvailable = paymentMethodStatusCode != null && 1 == paymentMethodStatusCode
+    val isAvailable = paymentMethodStatusCode != null && PaymentMethodStatusConst.STATUS_OK == paymentMethodStatusCode
     childViewHolder.binding.isAvailable = isAvailable
 
     // Codes 2 to 5 only set description text and no click listener, so those rows ignore taps. Any
     // other code, or a null status, leaves the description as it was, which on a recycled row can
     // be stale.
     when (paymentMethod?.paymentMethodStatusCode) {
-      1 -> {
+      PaymentMethodStatusConst.STATUS_OK -> {
         if (fiatDepositOption.type != FiatDepositOption.TYPE.SHOW_MORE) {
           bindChildViewHolderOnStatusOk(childViewHolder, paymentMethod)
         }
@@ -267,19 +268,19 @@ class FiatDepositOptionSelectRecyclerViewAdapter(
         })
       }
 
-      2 -> {
+      PaymentMethodStatusConst.STATUS_USER_NOT_VERIFIED -> {
         bindChildViewHolderOnStatusUserNotVerified(childViewHolder)
       }
 
-      3 -> {
+      PaymentMethodStatusConst.STATUS_WRONG_CURRENCY -> {
         bindChildViewHolderOnStatusWrongCurrency(childViewHolder, paymentMethod)
       }
 
-      4 -> {
+      PaymentMethodStatusConst.STATUS_AMOUNT_OUT_OF_LIMITS -> {
         bindChildViewHolderOnStatusAmountOutOfLimits(childViewHolder, paymentMethod)
       }
 
-      5 -> {
+      PaymentMethodStatusConst.STATUS_AMOUNT_OUT_OF_UNVERIFIED_LIMITS -> {
         bindChildViewHolderOnStatusAmountOutOfUnverifiedLimits(childViewHolder, paymentMethod)
       }
 
@@ -329,9 +330,9 @@ class FiatDepositOptionSelectRecyclerViewAdapter(
 
       (viewHolder.itemView.layoutParams as ViewGroup.MarginLayoutParams).setMargins(
         (16f * scale).toInt(),
-        (0f).toInt(),
+        0,
         (16f * scale).toInt(),
-        (0f).toInt())
+        0)
 
       viewHolder.binding.buttonAction.setOnClickListener(object : View.OnClickListener {
         override fun onClick(v: View) {
