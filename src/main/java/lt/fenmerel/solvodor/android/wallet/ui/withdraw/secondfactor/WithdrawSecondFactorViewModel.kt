@@ -19,7 +19,7 @@ class WithdrawSecondFactorViewModel(
      * when building the request and an unset lateinit throws.
      */
     lateinit var withdraw: CreateWithdraw
-    val codeInputViewModel = CodeInputViewModel(6)
+    val codeInputViewModel = CodeInputViewModel(CodeInputViewModel.SECOND_FA_CODE_LENGTH)
 
     // Submits the withdrawal as soon as the full code has been entered
     init {

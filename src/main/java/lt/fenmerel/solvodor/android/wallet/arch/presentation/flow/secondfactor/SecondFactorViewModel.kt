@@ -14,7 +14,7 @@ import lt.fenmerel.solvodor.android.wallet.ui.withdraw.SingleLiveEvent
 class SecondFactorViewModel(val sacondFactorInteractor: SacondFactorInteractor):ViewModel(){
 
     @Deprecated("Should be one model per Fragment")
-    var codeInputViewModel = CodeInputViewModel(6)
+    var codeInputViewModel = CodeInputViewModel(CodeInputViewModel.SECOND_FA_CODE_LENGTH)
 
     init {
         // Every completed code triggers a send; this subscription is not stored for disposal.

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.neovisionaries.i18n.CountryCode
+import lt.fenmerel.solvodor.android.wallet.BR
 import lt.fenmerel.solvodor.android.wallet.R
 import lt.fenmerel.solvodor.android.wallet.arch.presentation.base.BaseFragment
 import lt.fenmerel.solvodor.android.wallet.arch.presentation.flow.deposit.crypto.address.CryptoDepositWalletAddressKey
@@ -110,8 +111,7 @@ class WalletFragment : BaseFragment(), TransactionHistoryAdapter.Callbacks {
     private fun loadWallet(walletTransactionsWrapper: WalletTransactionsWrapper) {
         binding.wallet = walletViewModel.selectedWallet
         // Refreshes bindings that depend on the wallet property, which was just reassigned above.
-        // The id 44 is a data binding field id and is used exactly as it stands.
-        binding.notifyPropertyChanged(44)
+        binding.notifyPropertyChanged(BR.wallet)
         loadTransactions(walletTransactionsWrapper)
         setVisibilities(walletTransactionsWrapper)
         loadIbanOrAddress()

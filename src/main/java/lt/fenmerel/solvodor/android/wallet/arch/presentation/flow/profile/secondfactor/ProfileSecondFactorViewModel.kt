@@ -38,7 +38,7 @@ class ProfileSecondFactorViewModel(val profileRepository: ProfileRepository) :
     // Saves the profile as soon as a full 6-digit auth code has been entered
     private fun onTextChanged(code: CharSequence) {
 
-        if (code.length == 6) {
+        if (code.length == CodeInputViewModel.SECOND_FA_CODE_LENGTH) {
             saveProfileDetails(code.toString())
         }
     }

@@ -27,15 +27,15 @@ class PortfolioRecyclerViewSectionAdapter(val callback: Callbacks, val context: 
     fun setWallets(sections: ArrayList<PortfolioSectionHeader>) {
         // With fewer than two sections there is no hidden section, so nothing is cached or cleared
         // and the list is shown as given.
-        if (sections.size > 1) {
+        if (sections.size > HIDDEN_SECTION_INDEX) {
             // hiddenWallets is refilled with section 1's wallets on each call, so the view model
             // posting the same list again adds no duplicates for the show button to add back.
             hiddenWallets.clear()
-            hiddenWallets.addAll(sections[1].wallets)
+            hiddenWallets.addAll(sections[HIDDEN_SECTION_INDEX].wallets)
             if (!isVisible) {
                 // Clearing after the copy keeps the wallets in hiddenWallets while the section
                 // renders only its header; clearing first would lose them.
-                sections[1].wallets.clear()
+                sections[HIDDEN_SECTION_INDEX].wallets.clear()
             }
         }
         this.sections = sections
