@@ -7,6 +7,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.regex.Pattern
 import lt.fenmerel.solvodor.android.wallet.arch.presentation.flow.MutableUserProfile
+import lt.fenmerel.solvodor.android.wallet.data.UserTypeConst
 
 object ProfileValidationUtil {
 
@@ -19,7 +20,7 @@ object ProfileValidationUtil {
         if (!isValidPhone(userProfileDisplayable.userPhoneNumber)) return false
         // Company fields are required unless typeCode equals 1, so a null typeCode also requires
         // them.
-        if (userProfileDisplayable.typeCode == null || userProfileDisplayable.typeCode != 1) {
+        if (userProfileDisplayable.typeCode == null || userProfileDisplayable.typeCode != UserTypeConst.TYPE_PRIVATE) {
             if (!isValidTextField(userProfileDisplayable.companyRegistrationCode)) return false
             if (!isValidDate(userProfileDisplayable.companyRegistrationDate)) return false
             if (!isValidTextField(userProfileDisplayable.companyRegistrationAddress)) return false

@@ -3,6 +3,7 @@ package lt.fenmerel.solvodor.android.wallet.ui.auth.components
 import androidx.annotation.StringRes
 
 import lt.fenmerel.solvodor.android.wallet.R
+import lt.fenmerel.solvodor.android.wallet.data.AuthTypeConst
 
 object AuthTypeTextUtil {
   // authType codes: 1 = SMS, 2 = Google Authenticator, 3 = e-mail
@@ -13,9 +14,9 @@ object AuthTypeTextUtil {
   ) = when (authType) {
     // Codes outside 1, 2 and 3 throw, so every new auth type needs a branch here before it reaches
     // the screen.
-    2 -> R.string.text_second_factor_use_google
-    3 -> R.string.text_second_factor_use_email
-    1 -> R.string.text_second_factor_use_sms
+    AuthTypeConst.AUTH_TYPE_GOOGLE -> R.string.text_second_factor_use_google
+    AuthTypeConst.AUTH_TYPE_EMAIL -> R.string.text_second_factor_use_email
+    AuthTypeConst.AUTH_TYPE_SMS -> R.string.text_second_factor_use_sms
     else -> throw IllegalArgumentException("Unknown authType $authType")
 
   }

@@ -38,8 +38,8 @@ class ProfileTypeSelectRecyclerViewAdapter(val context: Context, val callbacks: 
     init {
         // Only two profile types exist, with ids 1 and 2, passed to getProfileTypeText for the row
         // label.
-        profileTypes.add(1)
-        profileTypes.add(2)
+        profileTypes.add(ProfileViewModel.PROFILE_TYPE_PRIVATE)
+        profileTypes.add(ProfileViewModel.PROFILE_TYPE_COMPANY)
     }
 
     /**

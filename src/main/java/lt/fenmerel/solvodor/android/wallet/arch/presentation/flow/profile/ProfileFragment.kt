@@ -198,7 +198,7 @@ class ProfileFragment : BaseFragmentWithToolbar() {
         binding.includeSpinnerUserCountry.validateField()
         binding.includeProfileItemPhoneNumber.validateField()
         // Type code 2 is the only one whose company fields are validated; a null code skips them.
-        if (this.profileViewModel.getUserProfile().typeCode != null && this.profileViewModel.getUserProfile().typeCode == 2) {
+        if (this.profileViewModel.getUserProfile().typeCode != null && this.profileViewModel.getUserProfile().typeCode == ProfileViewModel.PROFILE_TYPE_COMPANY) {
             binding.includeProfileItemCompanyName.validateField()
             binding.includeProfileItemCompanyPhoneNumber.validateField()
             binding.includeProfileItemCompanyRegistrationCode.validateField()

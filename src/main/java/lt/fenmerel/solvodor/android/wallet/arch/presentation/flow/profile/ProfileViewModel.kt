@@ -16,6 +16,7 @@ import lt.fenmerel.solvodor.android.wallet.arch.data.UserRepository
 import lt.fenmerel.solvodor.android.wallet.arch.presentation.base.BaseViewModel
 import lt.fenmerel.solvodor.android.wallet.arch.presentation.flow.MutableUserProfile
 import lt.fenmerel.solvodor.android.wallet.components.databinding.LoadResult
+import lt.fenmerel.solvodor.android.wallet.data.AuthTypeConst
 import lt.fenmerel.solvodor.android.wallet.ui.withdraw.SingleLiveEvent
 
 class ProfileViewModel(
@@ -179,13 +180,13 @@ class ProfileViewModel(
      */
     private fun getTitleForSecondFactor(authTypeCode: Int): String {
         return when (authTypeCode) {
-            1 -> "SMS ${SolvoDorApp.applicationContext().getString(
+            AuthTypeConst.AUTH_TYPE_SMS -> "SMS ${SolvoDorApp.applicationContext().getString(
                 R.string.label_auth
             )}"
-            2 -> "Google ${SolvoDorApp.applicationContext().getString(
+            AuthTypeConst.AUTH_TYPE_GOOGLE -> "Google ${SolvoDorApp.applicationContext().getString(
                 R.string.label_auth
             )}"
-            3 -> "Email ${SolvoDorApp.applicationContext().getString(
+            AuthTypeConst.AUTH_TYPE_EMAIL -> "Email ${SolvoDorApp.applicationContext().getString(
                 R.string.label_auth
             )}"
             else -> SolvoDorApp.applicationContext().getString(R.string.label_auth)

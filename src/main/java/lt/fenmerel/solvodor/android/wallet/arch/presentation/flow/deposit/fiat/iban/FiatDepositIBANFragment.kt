@@ -12,6 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import lt.fenmerel.solvodor.android.wallet.R
 import lt.fenmerel.solvodor.android.wallet.arch.presentation.base.BaseFragmentWithToolbar
+import lt.fenmerel.solvodor.android.wallet.data.UserTypeConst
 import lt.fenmerel.solvodor.android.wallet.databinding.FragmentFiatDepositIbanBinding
 import lt.fenmerel.solvodor.android.wallet.ui.deposit.model.FiatDepositIBANData
 
@@ -52,7 +53,7 @@ class FiatDepositIBANFragment : BaseFragmentWithToolbar() {
         fiatDepositIBANViewModel.getDepositIBANData((key as FiatDepositIBANKey).walletId)
                 .observe(viewLifecycleOwner, Observer<FiatDepositIBANData> {
                     // Type code 1 shows the person's name, any other the company name
-                    if (it.userTypeCode == 1) {
+                    if (it.userTypeCode == UserTypeConst.TYPE_PRIVATE) {
                         binding.textViewReceiver.text =
                                 String.format(getString(R.string.template_name_surname), it.firstName, it.lastName)
                     } else {

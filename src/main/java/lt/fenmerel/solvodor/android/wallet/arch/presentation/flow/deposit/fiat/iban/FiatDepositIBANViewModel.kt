@@ -15,6 +15,7 @@ import io.reactivex.schedulers.Schedulers
 import lt.fenmerel.solvodor.android.wallet.arch.data.ProfileRepository
 import lt.fenmerel.solvodor.android.wallet.arch.data.WalletRepository
 import lt.fenmerel.solvodor.android.wallet.arch.presentation.base.BaseViewModel
+import lt.fenmerel.solvodor.android.wallet.data.UserTypeConst
 import lt.fenmerel.solvodor.android.wallet.ui.deposit.model.FiatDepositIBANData
 
 class FiatDepositIBANViewModel(
@@ -55,7 +56,7 @@ class FiatDepositIBANViewModel(
                 user.userForename,
                 user.userSurname,
                 user.companyName,
-                user.typeCode?.toInt() ?: 1,
+                user.typeCode ?: UserTypeConst.TYPE_PRIVATE,
                 wallet.iban!!,
                 info.institutionName!!,
                 info.institutionAddress!!,
