@@ -291,11 +291,11 @@ class SoapApi(val session: Session) {
     }
 
     /**
-     * The parameter order here is walletId, pageSize, page, ascending. Callers must pass values in
+     * The parameter order here is walletId, page, pageSize, ascending. Callers must pass values in
      * this order for the keys to match.
      */
-    internal fun getParameterKey(walletId: Long, pageSize: Int, page: Int, ascending: Boolean): String {
-        return "${RestTaskId.getMemberAccountTransactions} $walletId $pageSize $page $ascending"
+    internal fun getParameterKey(walletId: Long, page: Int, pageSize: Int, ascending: Boolean): String {
+        return "${RestTaskId.getMemberAccountTransactions} $walletId $page $pageSize $ascending"
     }
 
     internal fun getAmountValueKey(amount: BigDecimal, amountCurrencyTypeCode: Int, viewCurrencyTypeCode: Int): String {

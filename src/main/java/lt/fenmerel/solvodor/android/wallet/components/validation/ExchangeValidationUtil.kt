@@ -12,9 +12,9 @@ object ExchangeValidationUtil {
      * then available balance.
      */
     fun validatePayAndGetErrorMessage(payExchangeItem: ExchangeItem, context: Context): String? {
-        // isFieldIsEmpty returns true for a non-null amount above zero, so this branch covers
+        // isFieldFilled returns true for a non-null amount above zero, so this branch covers
         // null, zero and negative amounts.
-        return if (!isFieldIsEmpty(payExchangeItem.amount)) {
+        return if (!isFieldFilled(payExchangeItem.amount)) {
             context.getString(R.string.label_error_FieldRequired)
         } else if (!isFieldAmountGreaterThanZero(payExchangeItem.amount)) {
             context.getString(R.string.label_error_ReceiveAmountMustBeGreaterThanZero)
@@ -32,15 +32,15 @@ object ExchangeValidationUtil {
     /**
      * Only the required-amount check is applied to the receive side, with no check of the balance.
      */
-    fun validateReceiveAndGetErrorMessage(payExchangeItem: ExchangeItem, context: Context): String? {
-        return if (!isFieldIsEmpty(payExchangeItem.amount)) {
+    fun validateReceiveAndGetErrorMessage(receiveExchangeItem: ExchangeItem, context: Context): String? {
+        return if (!isFieldFilled(receiveExchangeItem.amount)) {
             context.getString(R.string.label_error_FieldRequired)
         } else {
             null
         }
     }
 
-    private fun isFieldIsEmpty(amount: BigDecimal?): Boolean {
+    private fun isFieldFilled(amount: BigDecimal?): Boolean {
         return amount != null && BigDecimal.ZERO.compareTo(amount) < 0
     }
 

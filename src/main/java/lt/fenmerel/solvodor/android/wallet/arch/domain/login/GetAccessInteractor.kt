@@ -9,11 +9,11 @@ class GetAccessInteractor constructor(
     internal val accountRepository: UserRepository
 ) : InteractorSingle<Boolean, GetAccessInteractor.Request>() {
     override fun create(request: Request): Single<Boolean> {
-        // A true authentication result maps straight to true; false means the empty confirm and
-        // save path ran instead.
+        // A device that needs a second factor maps straight to true; false means the empty confirm
+        // and save path ran instead.
         return accountRepository.authenticate()
-            .flatMap { success ->
-                if (success) {
+            .flatMap { needSecondAuth ->
+                if (needSecondAuth) {
                     return@flatMap Single.just(true)
                 } else {
                     // Confirms with an empty code, saves the returned account, then emits false; a

@@ -78,9 +78,9 @@ fun Context.setReCaptchaPassed() {
         .apply()
 }
 
-fun Context.putUUID(accessToken: String) {
+fun Context.putUUID(uuid: String) {
     getAppPrivatePreferences().edit()
-        .putString(KEY_UUID, accessToken)
+        .putString(KEY_UUID, uuid)
         .apply()
 }
 

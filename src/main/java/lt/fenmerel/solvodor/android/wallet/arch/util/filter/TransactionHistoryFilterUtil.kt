@@ -12,13 +12,13 @@ object TransactionHistoryFilterUtil {
     fun getTransactionHistory(
         amountHistory: ArrayList<BigDecimal>,
         selectedWallet: Wallet,
-        currenciesSectionHeaders: ArrayList<TransactionHistoryAdapter.TransactionSectionHeader>
+        transactionSectionHeaders: ArrayList<TransactionHistoryAdapter.TransactionSectionHeader>
     ): ArrayList<BigDecimal> {
         amountHistory.clear()
         var availableBalance: BigDecimal = selectedWallet.balanceInfo.availableBalance
         var valueToSubtract: BigDecimal? = selectedWallet.balanceInfo.availableBalance
         var previousAmount: BigDecimal = BigDecimal.ZERO
-        currenciesSectionHeaders.forEach {
+        transactionSectionHeaders.forEach {
             it.transactions.forEach { transaction ->
                 // The first entry is the current balance; each next one subtracts the previous transaction's amount
                 if (valueToSubtract != selectedWallet.balanceInfo.availableBalance) {

@@ -51,7 +51,7 @@ class WalletViewModel(
     private val walletTransactionsWrapper: MutableLiveData<WalletTransactionsWrapper> =
         MutableLiveData()
 
-    private val currenciesSectionHeaders: ArrayList<TransactionSectionHeader> =
+    private val transactionSectionHeaders: ArrayList<TransactionSectionHeader> =
         ArrayList()
 
     private val amountHistory: ArrayList<BigDecimal> =
@@ -146,13 +146,13 @@ class WalletViewModel(
      */
     fun getAdapterSections(): ArrayList<TransactionSectionHeader>{
         // The shared list is cleared and refilled, so any list returned earlier changes too.
-        currenciesSectionHeaders.clear()
+        transactionSectionHeaders.clear()
         // With no wrapper yet, the transaction list is null and orEmpty yields no sections.
         TransactionHistoryFilterUtil.getTransactionsList(
             transactionList = walletTransactionsWrapper.value?.transactionList, status = Transaction.Status.PENDING,itemCount = TRANSACTION_LIST_SIZE)
             .orEmpty().let {
                 if(it.isNotEmpty()){
-                    currenciesSectionHeaders.add(
+                    transactionSectionHeaders.add(
                         TransactionSectionHeader(
                             sectionTitle = getApplication<SolvoDorApp>().getString(R.string.label_transaction_pending),
                             transactions = it.toMutableList()
@@ -167,7 +167,7 @@ class WalletViewModel(
         )
             .orEmpty().let {
                 if (it.isNotEmpty()) {
-                    currenciesSectionHeaders.add(
+                    transactionSectionHeaders.add(
                         TransactionSectionHeader(
                             sectionTitle = getApplication<SolvoDorApp>().getString(R.string.label_transaction_completed),
                             transactions = it.toMutableList()
@@ -175,7 +175,7 @@ class WalletViewModel(
                     )
                 }
             }
-        return currenciesSectionHeaders
+        return transactionSectionHeaders
     }
 
     /**

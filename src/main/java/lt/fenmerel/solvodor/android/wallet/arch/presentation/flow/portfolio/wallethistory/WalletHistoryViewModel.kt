@@ -28,7 +28,7 @@ class WalletHistoryViewModel(val walletRepository: WalletRepository) : BaseViewM
 
     private val transactionList = MutableLiveData<WalletTransactionsWrapper>()
 
-    private val currenciesSectionHeaders: ArrayList<TransactionSectionHeader> = arrayListOf()
+    private val transactionSectionHeaders: ArrayList<TransactionSectionHeader> = arrayListOf()
 
     private val getFilteredWalletAndTransactionsInteractor = GetFilteredWalletAndTransactionsInteractor(walletRepository)
 
@@ -124,7 +124,7 @@ class WalletHistoryViewModel(val walletRepository: WalletRepository) : BaseViewM
     fun getAmountHistory(): ArrayList<BigDecimal> {
         // Returns an empty history while a filter is on, since the loaded list then covers only
         // part of the wallet.
-        return if (isFilterEnabled) ArrayList() else TransactionHistoryFilterUtil.getTransactionHistory(amountHistory, selectedWallet, currenciesSectionHeaders)
+        return if (isFilterEnabled) ArrayList() else TransactionHistoryFilterUtil.getTransactionHistory(amountHistory, selectedWallet, transactionSectionHeaders)
     }
 
 
@@ -177,7 +177,7 @@ class WalletHistoryViewModel(val walletRepository: WalletRepository) : BaseViewM
 
     fun getAdapterSections(): ArrayList<TransactionSectionHeader> {
         // Rebuilt on each call; getAmountHistory reads these headers, so call this first.
-        currenciesSectionHeaders.clear()
+        transactionSectionHeaders.clear()
 
         // Only PENDING and PROCESSED transactions are split into sections; other statuses are left
         // out.
@@ -188,20 +188,20 @@ class WalletHistoryViewModel(val walletRepository: WalletRepository) : BaseViewM
 
         // Pending comes before completed, and an empty group gets no header.
         if (transactionsPending.isNotEmpty()) {
-            currenciesSectionHeaders.add(TransactionSectionHeader(
+            transactionSectionHeaders.add(TransactionSectionHeader(
                     SolvoDorApp.applicationContext().getString(R.string.label_transaction_pending),
                     transactionsPending.toMutableList()
             ))
         }
 
         if (transactionsNonPending.isNotEmpty()) {
-            currenciesSectionHeaders.add(TransactionSectionHeader(
+            transactionSectionHeaders.add(TransactionSectionHeader(
                     SolvoDorApp.applicationContext().getString(R.string.label_transaction_completed),
                     transactionsNonPending.toMutableList()
             ))
         }
 
-        return currenciesSectionHeaders
+        return transactionSectionHeaders
     }
 
     class FilterField(var date: Calendar? = null, var formattedDate: ObservableField<String> = ObservableField())

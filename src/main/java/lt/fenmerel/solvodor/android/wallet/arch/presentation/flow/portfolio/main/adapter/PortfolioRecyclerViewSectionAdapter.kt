@@ -140,9 +140,9 @@ class PortfolioRecyclerViewSectionAdapter(val callback: Callbacks, val context: 
             // Both branches are set because holders are recycled: a row moved out of the hidden
             // section must get its alpha back to 1.
             if (sectionPosition == HIDDEN_SECTION_INDEX) {
-                setOpacity(childViewHolder, true)
+                setDimmed(childViewHolder, true)
             } else {
-                setOpacity(childViewHolder, false)
+                setDimmed(childViewHolder, false)
             }
             childViewHolder.itemView.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?) {
@@ -174,9 +174,9 @@ class PortfolioRecyclerViewSectionAdapter(val callback: Callbacks, val context: 
         }
     }
 
-    private fun setOpacity(childViewHolder: PortfolioViewHolder, opacity: Boolean = true) {
+    private fun setDimmed(childViewHolder: PortfolioViewHolder, dimmed: Boolean = true) {
         // Hidden-section wallets are dimmed to 30% opacity; all other rows are fully opaque.
-        val alphaValue: Float = if (opacity) 0.3f else 1f
+        val alphaValue: Float = if (dimmed) 0.3f else 1f
         childViewHolder.gradientImageView.alpha = alphaValue
         childViewHolder.currencyLogoImageView.alpha = alphaValue
         childViewHolder.walletNameTextView.alpha = alphaValue
