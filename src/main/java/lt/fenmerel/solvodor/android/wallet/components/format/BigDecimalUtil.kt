@@ -8,7 +8,7 @@ object BigDecimalUtil {
     /**
      * True only for non-empty text that BigDecimal accepts, e.g. "1e3" passes while "1,000" fails.
      */
-    fun isParcelable(string: String): Boolean {
+    fun isParsable(string: String): Boolean {
         return try {
             if (!TextUtils.isEmpty(string)) {
                 val value = BigDecimal(string)
@@ -25,7 +25,7 @@ object BigDecimalUtil {
      */
     fun getBigDecimalAmount(amount: String): BigDecimal {
         val amountStr = AmountFormatting.unFormatAmountString(amount)
-        return if (isParcelable(
+        return if (isParsable(
                 amountStr
             )
         ) BigDecimal(amountStr) else BigDecimal.ZERO
@@ -33,7 +33,7 @@ object BigDecimalUtil {
 
     fun getBigDecimalAmountOrNull(amount: String): BigDecimal? {
         val amountStr = AmountFormatting.unFormatAmountString(amount)
-        return if (isParcelable(
+        return if (isParsable(
                 amountStr
             )
         ) BigDecimal(amountStr) else null

@@ -288,18 +288,18 @@ class WithdrawViewModel(val walletRepository: WalletRepository,
                 val amount = BigDecimalUtil.parseNumber(form.amount.get() ?: "")
                 val toAddress = form.address.get()
                 val memo = form.memo.get()
-                val walletType = wallet.balanceInfo.currency.typeCode
+                val walletTypeCode = wallet.balanceInfo.currency.typeCode
                 val walletId = wallet.walletId
                 val isUseInstaSend = useInstaSend.value
-                val formattedWAllet = WalletFormatter.getFormattedWalletText(wallet)
+                val formattedWallet = WalletFormatter.getFormattedWalletText(wallet)
                 val currencyCode = wallet.balanceInfo.currency.currencyCode
                 // For BNK and USDT, the fee is passed as null and ethBasedFeeMessage is passed
                 // instead.
-                val feeAa = getFeeOrNull(wallet, fee)
+                val feeOrNull = getFeeOrNull(wallet, fee)
                 val scale = wallet.balanceInfo.currency.scale
                 val feeMessage = getFeeMessageOrBlank(wallet)
 
-                val createWithdraw = CreateWithdraw(amount, toAddress, memo, walletType, walletId, feeAa, isUseInstaSend, formattedWAllet, currencyCode, scale, feeMessage)
+                val createWithdraw = CreateWithdraw(amount, toAddress, memo, walletTypeCode, walletId, feeOrNull, isUseInstaSend, formattedWallet, currencyCode, scale, feeMessage)
                 openConfirm(createWithdraw)
             }
         }

@@ -283,7 +283,7 @@ class WalletFragment : BaseFragment(), TransactionHistoryAdapter.Callbacks {
     private fun depositButtonClicked() {
         val selectedWallet = walletViewModel.selectedWallet
         val selectedLanguage = walletViewModel.userLanguage
-        val currencyTypeEnum = selectedWallet.balanceInfo.currency.typeCode
+        val currencyTypeCode = selectedWallet.balanceInfo.currency.typeCode
         if (selectedWallet.balanceInfo.currency.isVirtual) {
             val cryptoDepositKey = CryptoDepositMethodSelectKey(
                 toolbarTitle = String.format(
@@ -293,7 +293,7 @@ class WalletFragment : BaseFragment(), TransactionHistoryAdapter.Callbacks {
                     )
                 ),
                 walletId = selectedWallet.walletId,
-                currencyTypeCode = currencyTypeEnum
+                currencyTypeCode = currencyTypeCode
             )
             LoginActivity[requireContext()].navigateTo(cryptoDepositKey)
         } else {

@@ -70,9 +70,9 @@ class WalletHistoryFragment: BaseFragmentWithToolbar(), TransactionHistoryAdapte
         // the observer.
         if(sections.isEmpty()) showEmptyHistory()
         else {
-            val firstTime = walletHistoryViewModel.getAmountHistory()
+            val amountHistory = walletHistoryViewModel.getAmountHistory()
             binding.emptyHistoryLabel.visibility = View.INVISIBLE
-            binding.recyclerViewAdapter?.setTransactions(walletTransactionsWrapper.wallet, sections, firstTime)
+            binding.recyclerViewAdapter?.setTransactions(walletTransactionsWrapper.wallet, sections, amountHistory)
         }
     }
 
@@ -174,11 +174,11 @@ class WalletHistoryFragment: BaseFragmentWithToolbar(), TransactionHistoryAdapte
 
     private fun attachStartDateListener() {
         val date = walletHistoryViewModel.startFilterField.date ?: Calendar.getInstance()
-        val os = DatePickerDialog.OnDateSetListener { picker, year, month, dayOfMonth ->
+        val dateSetListener = DatePickerDialog.OnDateSetListener { picker, year, month, dayOfMonth ->
             resetDateDialogs()
             walletHistoryViewModel.startDateSelected(year, month, dayOfMonth)
         }
-        startDatePickerDialog = DatePickerDialog(requireContext(), os, date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH))
+        startDatePickerDialog = DatePickerDialog(requireContext(), dateSetListener, date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH))
         // The dialog keeps the date it was built with, so on each show the picker is moved to the
         // date currently held by the view model, or today when none is set.
         startDatePickerDialog.setOnShowListener {
@@ -189,11 +189,11 @@ class WalletHistoryFragment: BaseFragmentWithToolbar(), TransactionHistoryAdapte
 
     private fun attachEndDateListener() {
         val date = walletHistoryViewModel.endFilterField.date ?: Calendar.getInstance()
-        val os = DatePickerDialog.OnDateSetListener { picker, year, month, dayOfMonth ->
+        val dateSetListener = DatePickerDialog.OnDateSetListener { picker, year, month, dayOfMonth ->
             resetDateDialogs()
             walletHistoryViewModel.endDateSelected(year, month, dayOfMonth)
         }
-        endDatePickerDialog = DatePickerDialog(requireContext(), os, date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH))
+        endDatePickerDialog = DatePickerDialog(requireContext(), dateSetListener, date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH))
         // Same as the start dialog: the shown date follows the view model's end date on each show,
         // falling back to today.
         endDatePickerDialog.setOnShowListener {

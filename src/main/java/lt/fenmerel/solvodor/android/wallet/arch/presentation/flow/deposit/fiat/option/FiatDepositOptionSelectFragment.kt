@@ -71,8 +71,8 @@ class FiatDepositOptionSelectFragment : BaseFragmentWithToolbar(),
             setNavigateBack(binding.includeToolbar.toolbar)
             // The language is fixed to "en" for the options request. Each emission rebuilds the
             // sections and replaces the adapter.
-            fiatDepositOptionSelectViewModel.getFiatDepositOptions(paymentWalletId, paymentAmount, paymentCountryAlpha3Code, "en").observe(viewLifecycleOwner, Observer { technicalResourceList ->
-                populateRecyclerView(technicalResourceList)
+            fiatDepositOptionSelectViewModel.getFiatDepositOptions(paymentWalletId, paymentAmount, paymentCountryAlpha3Code, "en").observe(viewLifecycleOwner, Observer { fiatDepositOptions ->
+                populateRecyclerView(fiatDepositOptions)
             })
         }
     }
