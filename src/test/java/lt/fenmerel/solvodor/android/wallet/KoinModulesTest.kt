@@ -12,7 +12,7 @@ import lt.fenmerel.solvodor.android.wallet.arch.data.WalletRepository
 import lt.fenmerel.solvodor.android.wallet.arch.domain.deposit.interactor.GetProfileWithWalletInteractor
 import lt.fenmerel.solvodor.android.wallet.arch.domain.login.GetAccessInteractor
 import lt.fenmerel.solvodor.android.wallet.arch.domain.login.LoginInteractor
-import lt.fenmerel.solvodor.android.wallet.arch.domain.login.SacondFactorInteractor
+import lt.fenmerel.solvodor.android.wallet.arch.domain.login.SecondFactorInteractor
 import lt.fenmerel.solvodor.android.wallet.arch.domain.login.SocialLoginInteractor
 import lt.fenmerel.solvodor.android.wallet.arch.domain.signup.SignUpInteractor
 import lt.fenmerel.solvodor.android.wallet.arch.domain.wallets.interactor.CalculateAndWithdrawInteractor
@@ -95,7 +95,7 @@ class KoinModulesTest {
             PaymentRepository::class, CardsRepository::class, UserRepository::class)
 
         val interactors = listOf(LoginInteractor::class, SocialLoginInteractor::class, SignUpInteractor::class,
-            SacondFactorInteractor::class, GetWalletsAndExchangeInteractor::class, GetExchangeItemByWalletId::class,
+            SecondFactorInteractor::class, GetWalletsAndExchangeInteractor::class, GetExchangeItemByWalletId::class,
             GetPayAmountInteractor::class, GetReceiveAmountInteractor::class, GetWalletPairByIdInteractor::class,
             RequestExchangeInteractor::class, FeeInteractor::class, CalculateAndWithdrawInteractor::class,
             Check2FAOrWithdrawInteractor::class, CalculateEuroInteractor::class, ConfirmWithdrawInteractor::class,

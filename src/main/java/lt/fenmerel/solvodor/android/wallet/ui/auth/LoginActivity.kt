@@ -33,7 +33,7 @@ import lt.fenmerel.solvodor.android.wallet.arch.presentation.navigation.Fragment
 import lt.fenmerel.solvodor.android.wallet.arch.util.extensions.clearIfNotDisposed
 import lt.fenmerel.solvodor.android.wallet.arch.util.extensions.containsNotBlankUserName
 import lt.fenmerel.solvodor.android.wallet.arch.util.extensions.containsValidPinCode
-import lt.fenmerel.solvodor.android.wallet.arch.util.extensions.isRecaptchaPaseed
+import lt.fenmerel.solvodor.android.wallet.arch.util.extensions.isRecaptchaPassed
 import lt.fenmerel.solvodor.android.wallet.arch.util.extensions.getSkipWelcomeScreen
 import lt.fenmerel.solvodor.android.wallet.components.text.KeyboardDetector
 import lt.fenmerel.solvodor.android.wallet.social.FacebookAuthHandler
@@ -220,7 +220,7 @@ class LoginActivity : AppCompatActivity(), StateChanger {
 
         // reCAPTCHA is checked before the PIN state. Only after it passes does the user reach
         // either the PIN unlock or the PIN creation flow.
-        if (!isRecaptchaPaseed()) {
+        if (!isRecaptchaPassed()) {
             navigateTo(ReCaptchaKey(loginFlow = true))
         } else if (containsValidPinCode()) {
             if (getSkipWelcomeScreen()) {

@@ -19,7 +19,7 @@ import lt.fenmerel.solvodor.android.wallet.arch.util.extensions.getPinRetryCount
 import lt.fenmerel.solvodor.android.wallet.arch.util.extensions.deletePinRetryCount
 import lt.fenmerel.solvodor.android.wallet.arch.util.extensions.deletePinCode
 import lt.fenmerel.solvodor.android.wallet.arch.util.extensions.setReCaptchaPassed
-import lt.fenmerel.solvodor.android.wallet.arch.util.extensions.isRecaptchaPaseed
+import lt.fenmerel.solvodor.android.wallet.arch.util.extensions.isRecaptchaPassed
 import lt.fenmerel.solvodor.android.wallet.arch.util.extensions.logoutCurrentUser
 import lt.fenmerel.solvodor.android.wallet.arch.util.extensions.saveSession
 
@@ -34,7 +34,7 @@ class UserRepositoryLocal(
     }
 
     override fun isReCaptchaPassed(): Boolean {
-        return context.isRecaptchaPaseed()
+        return context.isRecaptchaPassed()
     }
 
     override fun getUserEmail(): String {

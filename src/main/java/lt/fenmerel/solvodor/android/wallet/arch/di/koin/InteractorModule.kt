@@ -3,7 +3,7 @@ package lt.fenmerel.solvodor.android.wallet.arch.di.koin
 import lt.fenmerel.solvodor.android.wallet.arch.domain.deposit.interactor.GetProfileWithWalletInteractor
 import lt.fenmerel.solvodor.android.wallet.arch.domain.login.GetAccessInteractor
 import lt.fenmerel.solvodor.android.wallet.arch.domain.login.LoginInteractor
-import lt.fenmerel.solvodor.android.wallet.arch.domain.login.SacondFactorInteractor
+import lt.fenmerel.solvodor.android.wallet.arch.domain.login.SecondFactorInteractor
 import lt.fenmerel.solvodor.android.wallet.arch.domain.login.SocialLoginInteractor
 import lt.fenmerel.solvodor.android.wallet.arch.domain.signup.SignUpInteractor
 import lt.fenmerel.solvodor.android.wallet.arch.domain.wallets.interactor.CalculateAndWithdrawInteractor
@@ -40,7 +40,7 @@ val interactorModule = module {
         SignUpInteractor(accountRepository = get())
     }
     single {
-        SacondFactorInteractor(accountRepository = get())
+        SecondFactorInteractor(accountRepository = get())
     }
     single {
         // The two get() calls resolve on their own, one per parameter type, so both repository

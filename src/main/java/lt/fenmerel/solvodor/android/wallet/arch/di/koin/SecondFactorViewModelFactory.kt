@@ -1,6 +1,6 @@
 package lt.fenmerel.solvodor.android.wallet.arch.di.koin
 
-import lt.fenmerel.solvodor.android.wallet.arch.domain.login.SacondFactorInteractor
+import lt.fenmerel.solvodor.android.wallet.arch.domain.login.SecondFactorInteractor
 import lt.fenmerel.solvodor.android.wallet.arch.presentation.flow.secondfactor.SecondFactorViewModel
 import org.koin.core.instance.InstanceRequest
 import org.koin.core.parameter.ParameterList
@@ -20,6 +20,6 @@ class SecondFactorViewModelFactory(
      */
     override fun invoke(it: ParameterList) =
         SecondFactorViewModel(
-            module.koinContext.instanceRegistry.resolve<SacondFactorInteractor>(
-                InstanceRequest("", SacondFactorInteractor::class, null, emptyParameterDefinition())))
+            module.koinContext.instanceRegistry.resolve<SecondFactorInteractor>(
+                InstanceRequest("", SecondFactorInteractor::class, null, emptyParameterDefinition())))
 }

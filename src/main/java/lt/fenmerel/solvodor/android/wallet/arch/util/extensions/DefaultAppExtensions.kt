@@ -111,7 +111,7 @@ fun Context.getTokenType(): String {
     return getAppPrivatePreferences().getString(KEY_TOKEN_TYPE, "")!!
 }
 
-fun Context.isRecaptchaPaseed(): Boolean {
+fun Context.isRecaptchaPassed(): Boolean {
     return getAppPrivatePreferences().getBoolean(KEY_RE_CAPTCHA, false)
 }
 

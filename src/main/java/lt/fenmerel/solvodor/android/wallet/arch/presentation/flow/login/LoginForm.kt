@@ -13,7 +13,7 @@ class LoginForm: BaseObservable() {
     val error = LoginFormError()
     init {
         initValidate()
-        initListerner()
+        initListener()
     }
 
     private fun validateSubmit() {
@@ -34,7 +34,7 @@ class LoginForm: BaseObservable() {
      * sender's identity. After typing the rule becomes notBlank, so a single character then
      * passes.
      */
-    private fun initListerner() {
+    private fun initListener() {
         val listerner: Observable.OnPropertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 when(sender) {

@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModel
 
 import io.reactivex.rxkotlin.subscribeBy
 
-import lt.fenmerel.solvodor.android.wallet.arch.domain.login.SacondFactorInteractor
+import lt.fenmerel.solvodor.android.wallet.arch.domain.login.SecondFactorInteractor
 import lt.fenmerel.solvodor.android.wallet.components.databinding.LoadResult
 import lt.fenmerel.solvodor.android.wallet.ui.auth.viewmodel.CodeInputViewModel
 import lt.fenmerel.solvodor.android.wallet.ui.withdraw.SingleLiveEvent
 
-class SecondFactorViewModel(val sacondFactorInteractor: SacondFactorInteractor):ViewModel(){
+class SecondFactorViewModel(val secondFactorInteractor: SecondFactorInteractor):ViewModel(){
 
     @Deprecated("Should be one model per Fragment")
     var codeInputViewModel = CodeInputViewModel(CodeInputViewModel.SECOND_FA_CODE_LENGTH)
@@ -30,7 +30,7 @@ class SecondFactorViewModel(val sacondFactorInteractor: SacondFactorInteractor):
         // answers.
         result.postValue(LoadResult.Loading)
         // Success is posted only when the interactor completes; any error becomes an Error result.
-        sacondFactorInteractor.execute(SacondFactorInteractor.Request(code)).subscribeBy(
+        secondFactorInteractor.execute(SecondFactorInteractor.Request(code)).subscribeBy(
             onError = { result.postValue(LoadResult.Error(it)) },
             onComplete = { result.postValue(LoadResult.Success(true)) }
         )

@@ -14,7 +14,7 @@ class SignUpForm : BaseObservable() {
 
     init {
         initValidate()
-        initListerner()
+        initListener()
     }
 
     private fun validateSubmit() {
@@ -31,7 +31,7 @@ class SignUpForm : BaseObservable() {
         error.validateVerifyPassword = Validation.minLength(verifyPassword.get().toString(), 6)
     }
 
-    private fun initListerner() {
+    private fun initListener() {
         val callback = object : Observable.OnPropertyChangedCallback() {
             // Any edit to one field revalidates just that field, then pushes all results to the
             // UI, which shows nothing until errors are enabled.

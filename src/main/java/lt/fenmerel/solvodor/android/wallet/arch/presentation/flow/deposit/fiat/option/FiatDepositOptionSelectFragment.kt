@@ -143,7 +143,7 @@ class FiatDepositOptionSelectFragment : BaseFragmentWithToolbar(),
         })
     }
 
-    override fun onSeeMoreOptionesClicked() {
+    override fun onSeeMoreOptionsClicked() {
         DialogUtil.showDialogWithMessage(requireActivity(), R.string.redirect_to_spectro_coin, DialogInterface.OnClickListener { _, _ ->
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://wallet-provider.example")))
         })

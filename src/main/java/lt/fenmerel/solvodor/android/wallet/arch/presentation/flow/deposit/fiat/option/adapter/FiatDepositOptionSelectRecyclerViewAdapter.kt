@@ -60,7 +60,7 @@ class FiatDepositOptionSelectRecyclerViewAdapter(
     fun onItemClick(view: View, fiatDepositOption: FiatDepositOption)
     fun onAddNewCardClicked()
     fun onVerifyAccountClicked(view: View)
-    fun onSeeMoreOptionesClicked()
+    fun onSeeMoreOptionsClicked()
   }
 
   override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
@@ -248,7 +248,7 @@ class FiatDepositOptionSelectRecyclerViewAdapter(
               callback.onAddNewCardClicked()
             }
             else if (fiatDepositOption.type == FiatDepositOption.TYPE.SHOW_MORE) {
-              callback.onSeeMoreOptionesClicked()
+              callback.onSeeMoreOptionsClicked()
             }
             else {
               // The field is copied to a local so the null check still holds if the adapter is

@@ -5,9 +5,9 @@ import io.reactivex.Completable
 import lt.fenmerel.solvodor.android.wallet.arch.data.UserRepository
 import lt.fenmerel.solvodor.android.wallet.components.databinding.InteractorCompletable
 
-class SacondFactorInteractor(
+class SecondFactorInteractor(
     private val accountRepository: UserRepository
-) : InteractorCompletable<SacondFactorInteractor.Request>() {
+) : InteractorCompletable<SecondFactorInteractor.Request>() {
     override fun create(request: Request): Completable {
         // The confirmed account is saved and its value dropped, so callers only learn of
         // completion or error.
