@@ -31,8 +31,6 @@ class LoginFragment : BaseFragment() {
 
     lateinit var binding: FragmentLoginBinding
 
-    private var facebookHandlersInitialized = false
-
     companion object {
         /**
          * Request codes must stay distinct so onActivityResult and onRequestPermissionsResult can
@@ -77,7 +75,6 @@ class LoginFragment : BaseFragment() {
             }
         })
 
-        facebookHandlersInitialized = false
         initForgotPasswordButton()
         initGoogleLoginButton()
         initFacebookLoginButton()
@@ -99,6 +96,9 @@ class LoginFragment : BaseFragment() {
     }
 
     private fun initFacebookHandlers() {
+        SolvoDorApp.applicationContext().facebookAuthHandler.onFacebookTokenError.removeObservers(
+            viewLifecycleOwner
+        )
         SolvoDorApp.applicationContext().facebookAuthHandler.onFacebookTokenError.observe(
             viewLifecycleOwner,
             Observer {
@@ -108,6 +108,9 @@ class LoginFragment : BaseFragment() {
                 )
             })
 
+        SolvoDorApp.applicationContext().facebookAuthHandler.onFacebookTokenReceived.removeObservers(
+            viewLifecycleOwner
+        )
         SolvoDorApp.applicationContext().facebookAuthHandler.onFacebookTokenReceived.observe(
             viewLifecycleOwner,
             Observer {
@@ -155,11 +158,9 @@ class LoginFragment : BaseFragment() {
     private fun initFacebookLoginButton() {
         val button_log_in_facebook: Button = requireView().findViewById(R.id.button_log_in_facebook)
         button_log_in_facebook.setOnClickListener {
-            // Observers are added on the first click only, once per view lifecycle.
-            if (!facebookHandlersInitialized) {
-                initFacebookHandlers()
-                facebookHandlersInitialized = true
-            }
+            // Handlers are registered on each click, replacing the pair of observers this view
+            // lifecycle already had on the shared handler.
+            initFacebookHandlers()
             FacebookAuthHandler.login(
                 this
             )
