@@ -91,6 +91,9 @@ class ConfirmLinkedCardDepositFragment : BaseFragmentWithToolbar(),
             binding.textViewReceiveAmount.text = formattedReceiveAmount
             binding.textViewDepositOption.text = formattedCardBrand
             binding.buttonConfirm.setOnClickListener {
+                // Hiding the button on the first tap keeps the same deposit from being confirmed
+                // again. INVISIBLE rather than GONE keeps the button's space, so the layout does
+                // not shift.
                 binding.buttonConfirm.visibility = View.INVISIBLE
                 // The language argument is always null from here. The amount sent is receiveAmount
                 // from the key, not the formatted deposit amount shown in the UI.
@@ -127,13 +130,7 @@ class ConfirmLinkedCardDepositFragment : BaseFragmentWithToolbar(),
                     (context?.applicationContext as SolvoDorApp).getAccessToken(),
                     getKey<ConfirmLinkedCardDepositKey>().linkedCardId.toString(),
                     it.depositId.toString()
-                ).run {
-                    // Hiding the button once the page starts loading keeps the same deposit from
-                    // being confirmed again. INVISIBLE rather than GONE keeps the button's space,
-                    // so the layout does not shift.
-                    binding.buttonConfirm.visibility = View.INVISIBLE
-                    this.load()
-                }
+                ).load()
             })
     }
 
