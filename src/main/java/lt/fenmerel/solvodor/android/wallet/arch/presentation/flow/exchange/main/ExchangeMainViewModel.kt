@@ -422,12 +422,13 @@ class ExchangeMainViewModel(
                     showSpin()
                     compositeDisposable.add(
                         getReceiveAmountInteractor.execute(GetReceiveAmountInteractor.Request(bigDecimalAmount, pay, receive))
-                            .doOnError { errorsLiveData.postValue(it)
-                                hideSpin() }
                             .subscribe({
                                 setAmount(it, receiveExchangeItem)
                                 hideSpin()
-                            }, {})
+                            }, {
+                                errorsLiveData.postValue(it)
+                                hideSpin()
+                            })
                     )
                 } else {
                     // Clear receive
@@ -448,17 +449,16 @@ class ExchangeMainViewModel(
                     showSpin()
                     compositeDisposable.add(
                         getPayAmountInteractor.execute(GetPayAmountInteractor.Request(bigDecimalAmount, pay, receive))
-                            .doOnError {
-                                errorsLiveData.postValue(it)
-                                hideSpin()
-                            }
                             .subscribe({
                                 setAmount(it, payExchangeItem)
                                 // The computed pay amount is checked again, because entering a
                                 // receive amount can result in a pay amount above the balance.
                                 checkIsEnoughFunds(it.toString())
                                 hideSpin()
-                            }, {})
+                            }, {
+                                errorsLiveData.postValue(it)
+                                hideSpin()
+                            })
                     )
                 } else {
                     // Clear pay
