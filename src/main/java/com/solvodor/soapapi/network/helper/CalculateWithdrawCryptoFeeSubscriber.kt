@@ -16,7 +16,7 @@ class CalculateWithdrawCryptoFeeSubscriber(
         val withdraw: Withdraw,
         private val walletId: Long) : SingleOnSubscribe<CalculateWithdrawResponse> {
     override fun subscribe(emitter: SingleEmitter<CalculateWithdrawResponse>) {
-        // Sends a one-element list; the recipient name is passed as the crypto address.
+        // Sends a one-element list carrying the withdraw's address, amount and message.
         val sendData = arrayListOf(SendCryptoDataDTO().apply {
             address = withdraw.address
             amount = withdraw.amount

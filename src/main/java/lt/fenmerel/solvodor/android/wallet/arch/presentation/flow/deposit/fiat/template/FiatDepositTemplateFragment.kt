@@ -40,8 +40,8 @@ class FiatDepositTemplateFragment : BaseFragmentWithToolbar() {
         if (savedInstanceState != null) {
             binding.webView.restoreState(savedInstanceState)
         } else {
-            // loadDataWithBaseURL takes the template as inline HTML, with UTF-8 stated in both the MIME type
-            // and the encoding.
+            // loadDataWithBaseURL takes the template as inline HTML, with UTF-8 stated in both the
+            // MIME type and the encoding.
             binding.webView.loadDataWithBaseURL(null, (key as FiatDepositTemplateKey).templateText, "text/html; charset=UTF-8", "UTF-8", null)
         }
 
