@@ -119,6 +119,9 @@ public class Tabs extends TabHost {
 			// every page title must be non-null.
 			if (isCreated) {
 				setup();
+				// Tabs of an earlier attach or adapter are dropped first, so each page has one tab.
+				clearAllTabs();
+				ids.clear();
 				for (int i = 0; i < newAdapter.getCount(); i++) {
 					View tabView = inflate(getContext(), R.layout.spectrocoinyellow_tab_indicator_holo, null);
 					TextView tv = (TextView) tabView.findViewById(android.R.id.title);

@@ -171,13 +171,11 @@ public class LoginActivity extends AppCompatActivity implements
         }
 
         // Saved state is restored after the defaults above, so after recreation the saved lastForm
-        // and lastTaskId win over the logged-in/PIN check. The restored task is then restarted,
-        // which re-issues a request that was in flight when the activity was destroyed.
+        // and lastTaskId win over the logged-in/PIN check. The restored task is then restarted in
+        // onPostCreate, which re-issues a request that was in flight when the activity was
+        // destroyed.
         StateUtil.restoreState(this, savedInstanceState);
         showForm(lastForm);
-        // Each task callback resets lastTaskId to none when it finishes, so only a request still
-        // pending at save time is started again here.
-        startRestTask(lastTaskId);
 
         // The Facebook handler below is built around this button. A layout without it sends the
         // user through a full logout and restart instead.
@@ -202,6 +200,17 @@ public class LoginActivity extends AppCompatActivity implements
         });
 
         solvoDorGoogleHandler = new SolvoDorGoogleHandler(this);
+    }
+
+    /**
+     * Runs after onRestoreInstanceState, so a restarted login reads the restored field text. Each
+     * task callback resets lastTaskId to none when it finishes, so only a request still pending at
+     * save time is started again here.
+     */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        startRestTask(lastTaskId);
     }
 
     @Override
@@ -470,8 +479,8 @@ public class LoginActivity extends AppCompatActivity implements
 	}
 
 	/**
-	 * The PIN must be at least 4 characters and both entries must match. parseInt can throw on
-	 * non-digit or overlong input, and this method does not catch that.
+	 * The PIN must be at least 4 characters and both entries must match. Non-numeric or overlong
+	 * input fails parseInt and is reported as an invalid PIN, before any account is set.
 	 */
 	private void validatePinCreation(AccountInfo accountInfo) {
 		String pin1 = this.pinCode.getText().toString();
@@ -481,6 +490,13 @@ public class LoginActivity extends AppCompatActivity implements
 		} else if (!pin1.equals(pin2)) {
 			postErrorDialog(getString(R.string.msg_pins_not_match));
 		} else {
+			Integer pin;
+			try {
+				pin = Integer.parseInt(pin1);
+			} catch (NumberFormatException e) {
+				postErrorDialog(getString(R.string.msg_pin_is_not_valid));
+				return;
+			}
 		    if (!usingSocialLogin) {
                 lAccountManager.setLoggedInAccount(username.getText().toString().trim(), accessLoginInfo, accessWalletInfo);
                 accessWalletInfo = accountInfo;
@@ -489,7 +505,7 @@ public class LoginActivity extends AppCompatActivity implements
                 lAccountManager.setLoggedInAccount(accountInfo.userName, accessLoginInfo, accessWalletInfo);
                 accessWalletInfo = accountInfo;
             }
-			lAccountManager.setPin(Integer.parseInt(pin1));
+			lAccountManager.setPin(pin);
 			goInside();
 		}
 	}

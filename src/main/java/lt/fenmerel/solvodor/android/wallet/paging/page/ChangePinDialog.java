@@ -101,8 +101,17 @@ public class ChangePinDialog extends HoloDialogFragment
 
     private void saveNewPin()
     {
-        // The PIN is kept as an int, so leading zeros in the new PIN are dropped.
-        accountManager.setPin( Integer.parseInt( newPin.getText().toString() ) );
+        // The PIN is kept as an int, so leading zeros in the new PIN are dropped; one too long for
+        // an int is reported as invalid.
+        try
+        {
+            accountManager.setPin( Integer.parseInt( newPin.getText().toString() ) );
+        }
+        catch( NumberFormatException e )
+        {
+            showMsg( error2Message, R.string.msg_pin_is_not_valid );
+            return;
+        }
         SolvoDorApp.showMsg( R.string.msg_pin_changed );
         dismiss();
     }

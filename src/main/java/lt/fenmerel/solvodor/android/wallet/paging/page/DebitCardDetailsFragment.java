@@ -174,7 +174,7 @@ public class DebitCardDetailsFragment extends PageFragment implements ItemReques
 		//fill header
 		adapter.setCurrencyCode(data.currency);
 		amountAvailable.setText(CurrencyUtils.format(data.availableBalance) + " " + data.currency);
-		amountBalance.setText(CurrencyUtils.format(data.availableBalance) + " " + data.currency);
+		amountBalance.setText(CurrencyUtils.format(data.accountBalance) + " " + data.currency);
 	}
 
 	// Finds the current page to load more transactions.

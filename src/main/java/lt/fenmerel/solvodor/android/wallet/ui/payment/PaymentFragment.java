@@ -64,13 +64,13 @@ public abstract class PaymentFragment extends PageFragment {
     /**
      * Loads fresh accounts, applies the optional filter, then shows the picker or a "no accounts"
      * message when the filter leaves nothing. On a failed load nothing is shown here beyond the
-     * load's own error dialog.
+     * load's own error dialog. A reply that comes after the page was left shows nothing.
      */
     public void showSelectAccountDialog(final String title, final ChooseCurrencyPopup.OnClickListener onClickListener, final Predicate<MemberAccountDTO> filter) {
         loadMemberAccounts(new ServiceCallback<List<MemberAccountDTO>>() {
             @Override
             public void onResponseReceived(List<MemberAccountDTO> accounts, Exception e) {
-                if (accounts != null) {
+                if (accounts != null && isAdded()) {
                     if (filter != null) {
                         accounts = new ArrayList<>(Collections2.filter(accounts, filter));
                     }
@@ -91,7 +91,9 @@ public abstract class PaymentFragment extends PageFragment {
             public void onResponseReceived(ArrayList<MemberAccountDTO> accounts, Exception e) {
                 progress.hide();
                 if (e != null) {
-                    SolvoDorApp.showMsgDialog(getActivity(), null, R.string.msg_failed_to_get_balance);
+                    if (isAdded()) {
+                        SolvoDorApp.showMsgDialog(getActivity(), null, R.string.msg_failed_to_get_balance);
+                    }
                 } else {
                     // On error the previous list is kept, so subscribers below still get the last
                     // good accounts, or null before any load succeeded.
@@ -115,7 +117,9 @@ public abstract class PaymentFragment extends PageFragment {
             public void onResponseReceived(ArrayList<CurrencyExchangeDTO> currencyExchanges, Exception e) {
                 progress.hide();
                 if (e != null) {
-                    SolvoDorApp.showMsgDialog(getActivity(), null, SoapErrorUtil.getMessage(e));
+                    if (isAdded()) {
+                        SolvoDorApp.showMsgDialog(getActivity(), null, SoapErrorUtil.getMessage(e));
+                    }
                 } else {
                     // Same rule as accounts: a failure keeps the last good exchanges.
                     mCurrencyExchanges = currencyExchanges;
